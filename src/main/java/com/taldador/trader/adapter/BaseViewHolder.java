@@ -1,0 +1,20 @@
+package com.taldador.trader.adapter;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.m;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * dataBinding is bound once per holder from itemView, so T must match that layout's binding.
+ */
+public abstract class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.d0 {
+
+    public T dataBinding;
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+        dataBinding = m.a(itemView);
+    }
+}

@@ -1,0 +1,58 @@
+package com.taldador.trader.adapter;
+
+import androidx.annotation.h0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g;
+import androidx.fragment.app.k;
+
+import com.taldador.trader.bean.Tab;
+import com.taldador.trader.ui.fragment.OrderFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Caches one OrderFragment per tab id, keyed by the id as a string. Repeated getItem calls for a
+ * tab return the same instance, and tabs sharing an id share a fragment.
+ */
+public class OrderFragmentAdapter extends k {
+
+    private List<Tab> mTabs = new ArrayList<>();
+    private Map<String, Fragment> mFragments = new HashMap<>();
+    private int mType;
+
+    public OrderFragmentAdapter(g fm, List<Tab> tabs, int type) {
+        super(fm);
+        mTabs.addAll(tabs);
+        mType = type;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return getFragment(position);
+    }
+
+    public Fragment getFragment(int position) {
+        Tab tab = mTabs.get(position);
+        String gemId = String.valueOf(tab.id);
+        if (mFragments.containsKey(gemId)) {
+            return  mFragments.get(gemId);
+        }
+        OrderFragment fragment = OrderFragment.getInstance(mType, tab.id);
+        mFragments.put(gemId, fragment);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return mTabs.size();
+    }
+
+    @h0
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mTabs.get(position).title;
+    }
+}

@@ -1,0 +1,83 @@
+package com.taldador.trader.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.g0;
+import androidx.annotation.h0;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldador.trader.R;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding  {
+
+    @h0
+    private static final ViewDataBinding.j sIncludes = null;
+    @h0
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // viewPager is slot 1 and tabLayout is slot 2, yet the constructor passes tabLayout first.
+        // The casts below must keep matching these indices.
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+    }
+    // views
+    @g0
+    private final LinearLayout mboundView0;
+
+    public ActivityMainBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+        // 3 slots: the root plus the two id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityMainBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+        // With 0 local fields nothing is observed, which is why onFieldChange always returns
+        // false.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (com.taldador.trader.widget.CustomViewPager) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @h0 Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

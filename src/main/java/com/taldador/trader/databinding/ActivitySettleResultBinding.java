@@ -1,0 +1,85 @@
+package com.taldador.trader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.g0;
+import androidx.annotation.h0;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldador.trader.R;
+
+/**
+ * Binding for R.layout.activity_settle_result. Its title bar is an included activity_title binding
+ * held in layoutTitle.
+ */
+public abstract class ActivitySettleResultBinding extends ViewDataBinding {
+  @g0
+  public final TextView balance;
+
+  @g0
+  public final TextView confirm;
+
+  @g0
+  public final ImageView imageSuccess;
+
+  @g0
+  public final ActivityTitleBinding layoutTitle;
+
+  @g0
+  public final TextView textSuccess;
+
+  protected ActivitySettleResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView balance, TextView confirm, ImageView imageSuccess, ActivityTitleBinding layoutTitle,
+      TextView textSuccess) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.balance = balance;
+    this.confirm = confirm;
+    this.imageSuccess = imageSuccess;
+    this.layoutTitle = layoutTitle;
+    // Registers the included title as a child binding, so it is tracked together with this one.
+    setContainedBinding(this.layoutTitle);
+    this.textSuccess = textSuccess;
+  }
+
+  @g0
+  public static ActivitySettleResultBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument inflate, with the component taken from androidx.databinding.m.i().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+  }
+
+  @g0
+  public static ActivitySettleResultBinding inflate(@g0 LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.m.i());
+  }
+
+  public static ActivitySettleResultBinding bind(@g0 View view) {
+    return bind(view, androidx.databinding.m.i());
+  }
+
+  @g0
+  @Deprecated
+  public static ActivitySettleResultBinding inflate(@g0 LayoutInflater inflater,
+      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+    // The result is cast to this type, so the inflated layout has to be activity_settle_result.
+    return (ActivitySettleResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settle_result, root, attachToRoot, component);
+  }
+
+  @g0
+  @Deprecated
+  public static ActivitySettleResultBinding inflate(@g0 LayoutInflater inflater,
+      @h0 Object component) {
+    // No parent and no attach. The caller adds the returned root to a container.
+    return (ActivitySettleResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settle_result, null, false, component);
+  }
+
+  @Deprecated
+  public static ActivitySettleResultBinding bind(@g0 View view, @h0 Object component) {
+    // The view has to be the root of an inflated activity_settle_result layout.
+    return (ActivitySettleResultBinding)ViewDataBinding.bind(component, view, R.layout.activity_settle_result);
+  }
+}

@@ -1,0 +1,114 @@
+package com.taldador.trader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.g0;
+import androidx.annotation.h0;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldador.trader.R;
+
+/**
+ * Typed handles to the views of R.layout.dialog_private. The long text sits in content inside
+ * scrollView. Fields are set once in the constructor.
+ */
+public abstract class DialogPrivateBinding extends ViewDataBinding {
+  @g0
+  public final TextView cancel;
+
+  @g0
+  public final TextView confirm;
+
+  @g0
+  public final TextView content;
+
+  @g0
+  public final View contentDivider;
+
+  @g0
+  public final ScrollView scrollView;
+
+  @g0
+  public final TextView title;
+
+  @g0
+  public final View titleDivider;
+
+  /**
+   * Subclasses must pass the views in the order cancel, confirm, content, contentDivider,
+   * scrollView, title, titleDivider. This is the parameter order, not the layout order.
+   */
+  protected DialogPrivateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancel, TextView confirm, TextView content, View contentDivider, ScrollView scrollView,
+      TextView title, View titleDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.confirm = confirm;
+    this.content = content;
+    this.contentDivider = contentDivider;
+    this.scrollView = scrollView;
+    this.title = title;
+    this.titleDivider = titleDivider;
+  }
+
+  @g0
+  public static DialogPrivateBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+      boolean attachToRoot) {
+    // Delegates to the four-argument form, passing androidx.databinding.m.i() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+  }
+
+  @g0
+  public static DialogPrivateBinding inflate(@g0 LayoutInflater inflater) {
+    // Leads to a call with a null root and attachToRoot false. The caller must attach the returned
+    // root view.
+    return inflate(inflater, androidx.databinding.m.i());
+  }
+
+  /**
+   * This varient should be used for rare cases and prefers the other inflate methods.
+   * It is used when you need to specify the Component explicitly. One example is
+   * if you need to support using data binding within a LayoutInflater that has
+   * a different Context.
+   */
+  @Deprecated
+  @g0
+  public static DialogPrivateBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+      boolean attachToRoot, @h0 Object bindingComponent) {
+    return (DialogPrivateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_private, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * This varient should be used for rare cases and prefers the other inflate methods.
+   * It is used when you need to specify the Component explicitly. One example is
+   * if you need to support using data binding within a LayoutInflater that has
+   * a different Context.
+   */
+  @Deprecated
+  @g0
+  public static DialogPrivateBinding inflate(@g0 LayoutInflater inflater,
+      @h0 Object bindingComponent) {
+    return (DialogPrivateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_private, null, false, bindingComponent);
+  }
+
+  public static DialogPrivateBinding bind(@g0 View view) {
+    return bind(view, androidx.databinding.m.i());
+  }
+
+  /**
+   * This varient should be used for rare cases and prefers the other static bind methods.
+   * It is used when you need to specify the Component explicitly. One example is
+   * if you need to support using data binding within a LayoutInflater that has
+   * a different Context.
+   */
+  @Deprecated
+  public static DialogPrivateBinding bind(@g0 View view, @h0 Object bindingComponent) {
+    // The view must be the root of a dialog_private layout. The cast throws ClassCastException on
+    // a binding of another type.
+    return (DialogPrivateBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_private);
+  }
+}

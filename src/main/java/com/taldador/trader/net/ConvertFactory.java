@@ -1,0 +1,79 @@
+package com.taldador.trader.net;
+
+import com.alibaba.fastjson.JSON;
+import com.taldador.trader.utils.CommUtils;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.c0;
+import okhttp3.e0;
+import okhttp3.x;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Retrofit converter factory that handles every request and response body with fastjson, whatever
+ * the declared type.
+ */
+public class ConvertFactory extends Converter.Factory {
+
+    public static ConvertFactory create() {
+        return new ConvertFactory();
+    }
+
+    @Override
+    public Converter<?, c0> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        return new FastJsonRequestBodyConverter<>();
+    }
+
+    @Override
+    public Converter<e0, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return new FastJsonResponseBodyConverter<>(type);
+    }
+
+    final class FastJsonResponseBodyConverter<T> implements Converter<e0, T> {
+        Type mType=null;
+
+        FastJsonResponseBodyConverter(Type type) {
+            mType=type;
+        }
+
+        @Override
+        public T convert(e0 value) throws IOException {
+            String data=null;
+            // The body is read once, logged, then parsed into the declared type. On any failure
+            // this returns null, and the body is closed either way.
+            try {
+                data= value.string();
+                CommUtils.log(data);
+
+                return JSON.parseObject(data, mType);
+            } catch (Exception e) {
+                e.printStackTrace();
+                CommUtils.log("数据转换失败，data=" + data);
+            }finally {
+                value.close();
+            }
+            return null;
+        }
+    }
+
+    final class FastJsonRequestBodyConverter<T> implements Converter<T, c0> {
+        /**
+         * Every request body is declared as UTF-8 JSON, whatever the parameter type.
+         */
+        x MEDIA_TYPE =x.d("application/json; charset=UTF-8");
+
+
+        @Override
+        public c0 convert(T value) throws IOException {
+
+            String jsonStr=JSON.toJSONString(value);
+
+            return c0.create(MEDIA_TYPE,jsonStr.getBytes());
+        }
+    }
+}
