@@ -1,10 +1,10 @@
 package com.taldador.trader;
 
-import androidx.databinding.e;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Has no members and exists only to carry the annotation above it.
  */
-@e
+@BindingBuildInfo
 public class DataBindingInfo {
 }

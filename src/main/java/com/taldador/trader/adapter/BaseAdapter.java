@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldador.trader.utils.CommUtils;
@@ -17,7 +17,7 @@ import java.util.List;
  * Rows live in beans in display order. getItemViewType returns the position, so each row has its
  * own view type and createViewHolder receives that position.
  */
-public abstract class BaseAdapter<E, H extends RecyclerView.d0> extends RecyclerView.g{
+public abstract class BaseAdapter<E, H extends RecyclerView.ViewHolder> extends RecyclerView.Adapter{
     public List<E> beans = new ArrayList<>();
     public Context context;
 
@@ -67,7 +67,7 @@ public abstract class BaseAdapter<E, H extends RecyclerView.d0> extends Recycler
         return position;
     }
 
-    public void onBindViewHolder(@g0 RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         bindItemData((H) viewHolder, beans.get(position));
     }
 
@@ -75,9 +75,9 @@ public abstract class BaseAdapter<E, H extends RecyclerView.d0> extends Recycler
 
     }
 
-    @g0
+    @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@g0 ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
         return createViewHolder(position);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldador.trader.R;
@@ -20,7 +20,7 @@ import java.util.Date;
 /**
  * Row 0 is the month header and record i sits at row i + 1, so the count is one more than beans.
  */
-public class ChargeRecordAdapter extends BaseAdapter<Record, RecyclerView.d0> {
+public class ChargeRecordAdapter extends BaseAdapter<Record, RecyclerView.ViewHolder> {
 
     private OnResultListener mListener;
     private SimpleDateFormat mFormat = new SimpleDateFormat("MM.dd HH:mm");
@@ -35,7 +35,7 @@ public class ChargeRecordAdapter extends BaseAdapter<Record, RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 createViewHolder(int position) {
+    public RecyclerView.ViewHolder createViewHolder(int position) {
         // The view type equals the position, so only row 0 gets the header holder.
         if (position == 0) {
             return new ChargeRecordHeaderViewHolder(createView(R.layout.item_charge_header));
@@ -49,7 +49,7 @@ public class ChargeRecordAdapter extends BaseAdapter<Record, RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(@g0 RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (position == 0) {
             ChargeRecordHeaderViewHolder holder = (ChargeRecordHeaderViewHolder) viewHolder;
             holder.dataBinding.chooseMonth.setText(mMonth + "月");

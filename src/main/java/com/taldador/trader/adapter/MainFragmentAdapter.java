@@ -1,9 +1,9 @@
 package com.taldador.trader.adapter;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.taldador.trader.bean.Tab;
 import com.taldador.trader.ui.fragment.TradeMarketFragment;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * The fragment list is fixed: 0 is the market and 1 is the user page.
  */
-public class MainFragmentAdapter extends k {
+public class MainFragmentAdapter extends FragmentPagerAdapter {
 
     private List<Tab> mTabs = new ArrayList<>();
     private List<Fragment> mFragments = new ArrayList<>();
@@ -23,7 +23,7 @@ public class MainFragmentAdapter extends k {
     /**
      * tabs may hold at most two entries, because getItem indexes the fixed fragment list.
      */
-    public MainFragmentAdapter(g fm, List<Tab> tabs) {
+    public MainFragmentAdapter(FragmentManager fm, List<Tab> tabs) {
         super(fm);
         mTabs.addAll(tabs);
         mFragments.add(new TradeMarketFragment());
@@ -44,7 +44,7 @@ public class MainFragmentAdapter extends k {
         return mTabs.size();
     }
 
-    @h0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return mTabs.get(position).title;

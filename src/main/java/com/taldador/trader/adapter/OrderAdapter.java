@@ -17,8 +17,8 @@ import com.taldador.trader.ui.BaseActivity;
 import com.taldador.trader.ui.OrderDetailActivity;
 import com.taldador.trader.utils.CommUtils;
 
-import io.reactivex.q0.d.a_2;
-import io.reactivex.w0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One order list per mType. Type 0 always shows a completed label and the paid amount. Other types
@@ -45,8 +45,8 @@ public class OrderAdapter extends BaseAdapter<Order, OrderAdapter.OrderViewHolde
      */
     private void cancelOrder(final Order order) {
         NetService.getService().requestCancelOrder(order.id, mType)
-                .subscribeOn(b_2.e())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<String>>(mActivity) {
                     @Override
                     public void onResult(Response<String> response) {
@@ -71,20 +71,20 @@ public class OrderAdapter extends BaseAdapter<Order, OrderAdapter.OrderViewHolde
         holder.dataBinding.status.setText(order.statusValue);
         // Statuses outside 0–3 leave the text color as it already is.
         if (mType == 0) {
-            holder.dataBinding.status.setTextColor(androidx.core.content.b_2.e(context, R.color.color_343434));
+            holder.dataBinding.status.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_343434));
         } else {
             switch (order.status) {
                 case 0:
-                    holder.dataBinding.status.setTextColor(androidx.core.content.b_2.e(context, R.color.color_343434));
+                    holder.dataBinding.status.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_343434));
                     break;
                 case 1:
-                    holder.dataBinding.status.setTextColor(androidx.core.content.b_2.e(context, R.color.color_F7605A));
+                    holder.dataBinding.status.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_F7605A));
                     break;
                 case 2:
-                    holder.dataBinding.status.setTextColor(androidx.core.content.b_2.e(context, R.color.color_56A7F8));
+                    holder.dataBinding.status.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_56A7F8));
                     break;
                 case 3:
-                    holder.dataBinding.status.setTextColor(androidx.core.content.b_2.e(context, R.color.color_343434));
+                    holder.dataBinding.status.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_343434));
                     break;
             }
         }

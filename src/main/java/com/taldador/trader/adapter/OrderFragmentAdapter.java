@@ -1,9 +1,9 @@
 package com.taldador.trader.adapter;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.taldador.trader.bean.Tab;
 import com.taldador.trader.ui.fragment.OrderFragment;
@@ -17,13 +17,13 @@ import java.util.Map;
  * Caches one OrderFragment per tab id, keyed by the id as a string. Repeated getItem calls for a
  * tab return the same instance, and tabs sharing an id share a fragment.
  */
-public class OrderFragmentAdapter extends k {
+public class OrderFragmentAdapter extends FragmentPagerAdapter {
 
     private List<Tab> mTabs = new ArrayList<>();
     private Map<String, Fragment> mFragments = new HashMap<>();
     private int mType;
 
-    public OrderFragmentAdapter(g fm, List<Tab> tabs, int type) {
+    public OrderFragmentAdapter(FragmentManager fm, List<Tab> tabs, int type) {
         super(fm);
         mTabs.addAll(tabs);
         mType = type;
@@ -50,7 +50,7 @@ public class OrderFragmentAdapter extends k {
         return mTabs.size();
     }
 
-    @h0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return mTabs.get(position).title;

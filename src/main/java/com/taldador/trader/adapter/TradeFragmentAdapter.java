@@ -1,9 +1,9 @@
 package com.taldador.trader.adapter;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.taldador.trader.bean.Tab;
 import com.taldador.trader.ui.fragment.TradeFragment;
@@ -17,12 +17,12 @@ import java.util.Map;
  * Caches one TradeFragment per tab id, keyed by the id as a string. getItem returns the same
  * instance for a tab, and tabs with equal ids share one fragment.
  */
-public class TradeFragmentAdapter extends k {
+public class TradeFragmentAdapter extends FragmentPagerAdapter {
 
     private List<Tab> mTabs = new ArrayList<>();
     private Map<String, Fragment> mFragments = new HashMap<>();
 
-    public TradeFragmentAdapter(g fm, List<Tab> tabs) {
+    public TradeFragmentAdapter(FragmentManager fm, List<Tab> tabs) {
         super(fm);
         mTabs.addAll(tabs);
     }
@@ -48,7 +48,7 @@ public class TradeFragmentAdapter extends k {
         return mTabs.size();
     }
 
-    @h0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         return mTabs.get(position).title;

@@ -2,8 +2,8 @@ package com.taldador.trader.databinding;
 
 import android.view.View;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.taldador.trader.R;
 
@@ -13,16 +13,16 @@ import com.taldador.trader.R;
  */
 public class ActivityBuyStoneBindingImpl extends ActivityBuyStoneBinding {
 
-    @h0
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
-    @h0
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot count 15 must equal the count passed to mapBindings: slot 0 is the root, slot 1 the
         // included title layout, slots 2 to 14 the views with ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         // The title layout is included under the root (index 0) and is stored in slot 1.
-        sIncludes.a(0, new String[]{"activity_title"}
+        sIncludes.setIncludes(0, new String[]{"activity_title"}
             , new int[]{1}
             , new int[]{R.layout.activity_title});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -41,13 +41,13 @@ public class ActivityBuyStoneBindingImpl extends ActivityBuyStoneBinding {
         sViewsWithIds.put(R.id.buy, 14);
     }
     // views
-    @g0
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityBuyStoneBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityBuyStoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityBuyStoneBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityBuyStoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the title layout, which is observed as local field 0. Each
         // cast must agree with the slot given in sViewsWithIds; for example, slot 14 is the buy
         // view.
@@ -102,14 +102,14 @@ public class ActivityBuyStoneBindingImpl extends ActivityBuyStoneBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout has no variables, yet every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldador.trader.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,43 +19,43 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * constructor.
  */
 public abstract class ActivityChargeBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TextView charge;
 
-  @g0
+  @NonNull
   public final TextView desc;
 
-  @g0
+  @NonNull
   public final View dividerMoney;
 
-  @g0
+  @NonNull
   public final View dividerPhone;
 
-  @g0
+  @NonNull
   public final View dividerProfile;
 
-  @g0
+  @NonNull
   public final EditText inputMoney;
 
-  @g0
+  @NonNull
   public final ActivityTitleBinding layoutTitle;
 
-  @g0
+  @NonNull
   public final TextView phone;
 
-  @g0
+  @NonNull
   public final RoundedImageView profile;
 
-  @g0
+  @NonNull
   public final TextView textMoney;
 
-  @g0
+  @NonNull
   public final TextView textMoneyTip;
 
-  @g0
+  @NonNull
   public final TextView textPhoneTip;
 
-  @g0
+  @NonNull
   public final TextView tip;
 
   protected ActivityChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -82,41 +82,41 @@ public abstract class ActivityChargeBinding extends ViewDataBinding {
     this.tip = tip;
   }
 
-  @g0
-  public static ActivityChargeBinding inflate(@g0 LayoutInflater inflater) {
-    // Delegates with m.i() as the component.
-    return inflate(inflater, m.i());
+  @NonNull
+  public static ActivityChargeBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityChargeBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.i());
+  @NonNull
+  public static ActivityChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static ActivityChargeBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+  @NonNull
+  public static ActivityChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_charge, root, attachToRoot, component);
   }
 
   @Deprecated
-  @g0
-  public static ActivityChargeBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static ActivityChargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the inflated root gets no layout params from a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_charge, null, false, component);
   }
 
-  public static ActivityChargeBinding bind(@g0 View view) {
-    return bind(view, m.i());
+  public static ActivityChargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChargeBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityChargeBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an activity_charge layout.
     return (ActivityChargeBinding)bind(component, view, R.layout.activity_charge);
   }

@@ -2,8 +2,8 @@ package com.taldador.trader.databinding;
 
 import android.view.View;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.taldador.trader.R;
 
@@ -13,16 +13,16 @@ import com.taldador.trader.R;
  */
 public class ActivityChargeBindingImpl extends ActivityChargeBinding {
 
-    @h0
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
-    @h0
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 14 slots: the root at 0, the title layout at 1 and twelve id views at 2 to 13. The count
         // must match the one passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // The title include sits under the root (index 0) and fills slot 1.
-        sIncludes.a(0, new String[]{"activity_title"}
+        sIncludes.setIncludes(0, new String[]{"activity_title"}
             , new int[]{1}
             , new int[]{R.layout.activity_title});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -40,13 +40,13 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         sViewsWithIds.put(R.id.charge, 13);
     }
     // views
-    @g0
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityChargeBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityChargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityChargeBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityChargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field is the title layout (id 0). Each cast must agree with
         // sViewsWithIds; for example, input_money is slot 10 and is an EditText.
         super(bindingComponent, root, 1
@@ -98,14 +98,14 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist in this layout, but every id is still reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTitle.setLifecycleOwner(lifecycleOwner);
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldador.trader.R;
@@ -19,16 +19,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * and the title layout.
  */
 public abstract class ActivityChargeRecordBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TextView emptyView;
 
-  @g0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g0
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @g0
+  @NonNull
   public final ActivityTitleBinding titleLayout;
 
   protected ActivityChargeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,39 +43,39 @@ public abstract class ActivityChargeRecordBinding extends ViewDataBinding {
     setContainedBinding(this.titleLayout);
   }
 
-  @g0
-  public static ActivityChargeRecordBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m.i());
+  @NonNull
+  public static ActivityChargeRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityChargeRecordBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityChargeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // root only supplies layout params unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, m.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static ActivityChargeRecordBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+  @NonNull
+  public static ActivityChargeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_charge_record, root, attachToRoot, component);
   }
 
   @Deprecated
-  @g0
-  public static ActivityChargeRecordBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static ActivityChargeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the inflated root gets no parent layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_charge_record, null, false, component);
   }
 
-  public static ActivityChargeRecordBinding bind(@g0 View view) {
-    return bind(view, m.i());
+  public static ActivityChargeRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChargeRecordBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityChargeRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an activity_charge_record layout.
     return (ActivityChargeRecordBinding)bind(component, view, R.layout.activity_charge_record);
   }

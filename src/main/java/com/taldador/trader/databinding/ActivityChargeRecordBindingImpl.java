@@ -2,8 +2,8 @@ package com.taldador.trader.databinding;
 
 import android.view.View;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.taldador.trader.R;
 
@@ -13,15 +13,15 @@ import com.taldador.trader.R;
  */
 public class ActivityChargeRecordBindingImpl extends ActivityChargeRecordBinding {
 
-    @h0
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
-    @h0
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Five slots: the root at 0, the title at 1, and refresh, recycler_view and empty_view at
         // 2 to 4. The count must equal the one passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(5);
-        sIncludes.a(0, new String[]{"activity_title"}
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"activity_title"}
             , new int[]{1}
             , new int[]{R.layout.activity_title});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -30,13 +30,13 @@ public class ActivityChargeRecordBindingImpl extends ActivityChargeRecordBinding
         sViewsWithIds.put(R.id.empty_view, 4);
     }
     // views
-    @g0
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityChargeRecordBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityChargeRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityChargeRecordBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityChargeRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is the title layout. The casts follow the slot order in sViewsWithIds; for
         // example, empty_view is slot 4.
         super(bindingComponent, root, 1
@@ -77,14 +77,14 @@ public class ActivityChargeRecordBindingImpl extends ActivityChargeRecordBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, yet every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleLayout.setLifecycleOwner(lifecycleOwner);
     }

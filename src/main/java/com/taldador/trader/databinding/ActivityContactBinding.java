@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldador.trader.R;
 
@@ -17,19 +17,19 @@ import com.taldador.trader.R;
  * and the title layout.
  */
 public abstract class ActivityContactBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TextView content;
 
-  @g0
+  @NonNull
   public final TextView copy;
 
-  @g0
+  @NonNull
   public final ActivityTitleBinding layoutTitle;
 
-  @g0
+  @NonNull
   public final TextView qq;
 
-  @g0
+  @NonNull
   public final TextView wechat;
 
   protected ActivityContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,39 +45,39 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
     this.wechat = wechat;
   }
 
-  @g0
-  public static ActivityContactBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m.i());
+  @NonNull
+  public static ActivityContactBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityContactBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // root only supplies layout params unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, m.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static ActivityContactBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+  @NonNull
+  public static ActivityContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact, root, attachToRoot, component);
   }
 
   @Deprecated
-  @g0
-  public static ActivityContactBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static ActivityContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the inflated root gets no parent layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact, null, false, component);
   }
 
-  public static ActivityContactBinding bind(@g0 View view) {
-    return bind(view, m.i());
+  public static ActivityContactBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityContactBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityContactBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an activity_contact layout.
     return (ActivityContactBinding)bind(component, view, R.layout.activity_contact);
   }

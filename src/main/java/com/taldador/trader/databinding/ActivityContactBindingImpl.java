@@ -2,8 +2,8 @@ package com.taldador.trader.databinding;
 
 import android.view.View;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.taldador.trader.R;
 
@@ -12,15 +12,15 @@ import com.taldador.trader.R;
  */
 public class ActivityContactBindingImpl extends ActivityContactBinding {
 
-    @h0
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
-    @h0
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Six slots: the root at 0, the title at 1, and content, qq, wechat and copy at 2 to 5.
         // This must match the count passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.j(6);
-        sIncludes.a(0, new String[]{"activity_title"}
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"activity_title"}
             , new int[]{1}
             , new int[]{R.layout.activity_title});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -30,13 +30,13 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
         sViewsWithIds.put(R.id.copy, 5);
     }
     // views
-    @g0
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityContactBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityContactBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is the title layout. Each cast uses the slot from sViewsWithIds; for
         // example, copy is slot 5.
         super(bindingComponent, root, 1
@@ -78,14 +78,14 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist here, yet every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTitle.setLifecycleOwner(lifecycleOwner);
     }

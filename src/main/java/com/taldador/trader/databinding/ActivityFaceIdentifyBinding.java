@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldador.trader.R;
 
@@ -15,7 +15,7 @@ import com.taldador.trader.R;
  * Binding for activity_face_identify. Its only named view is the included title layout.
  */
 public abstract class ActivityFaceIdentifyBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final ActivityTitleBinding layoutTitle;
 
   protected ActivityFaceIdentifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,39 +26,39 @@ public abstract class ActivityFaceIdentifyBinding extends ViewDataBinding {
     setContainedBinding(this.layoutTitle);
   }
 
-  @g0
-  public static ActivityFaceIdentifyBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m.i());
+  @NonNull
+  public static ActivityFaceIdentifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityFaceIdentifyBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityFaceIdentifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // root only supplies layout params unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, m.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g0
-  public static ActivityFaceIdentifyBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+  @NonNull
+  public static ActivityFaceIdentifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_face_identify, root, attachToRoot, component);
   }
 
   @Deprecated
-  @g0
-  public static ActivityFaceIdentifyBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  @NonNull
+  public static ActivityFaceIdentifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the inflated root gets no parent layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_face_identify, null, false, component);
   }
 
-  public static ActivityFaceIdentifyBinding bind(@g0 View view) {
-    return bind(view, m.i());
+  public static ActivityFaceIdentifyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFaceIdentifyBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityFaceIdentifyBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an activity_face_identify layout.
     return (ActivityFaceIdentifyBinding)bind(component, view, R.layout.activity_face_identify);
   }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -15,9 +15,9 @@ import com.taldador.trader.R;
  */
 public class ActivityLoginByCodeBindingImpl extends ActivityLoginByCodeBinding  {
 
-    @h0
-    private static final ViewDataBinding.j sIncludes = null;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is the view's slot in the bindings array. Slot 0 is the root, so ids start at
@@ -29,14 +29,14 @@ public class ActivityLoginByCodeBindingImpl extends ActivityLoginByCodeBinding  
         sViewsWithIds.put(R.id.obtain_code, 5);
     }
     // views
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityLoginByCodeBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityLoginByCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus the five id-mapped views. It must grow if a slot is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginByCodeBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginByCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order, not slot order. For
         // example, back is slot 1 and obtain_code is slot 5.
         super(bindingComponent, root, 0
@@ -72,7 +72,7 @@ public class ActivityLoginByCodeBindingImpl extends ActivityLoginByCodeBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldador.trader.R;
 import com.taldador.trader.widget.CustomViewPager;
@@ -18,10 +18,10 @@ import com.google.android.material.tabs.TabLayout;
  * constructor.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TabLayout tabLayout;
 
-  @g0
+  @NonNull
   public final CustomViewPager viewPager;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,41 +32,41 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   /**
-   * The one-argument bind and both short inflate overloads pass m.i() as the component to the
+   * The one-argument bind and both short inflate overloads pass DataBindingUtil.getDefaultComponent() as the component to the
    * deprecated overloads.
    */
-  public static ActivityMainBinding bind(@g0 View view) {
-    return bind(view, m.i());
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityMainBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityMainBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m.i());
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMainBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds while R.layout.activity_main maps to this binding type. Another layout
     // id would throw ClassCastException at run time.
     return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
   }
 
   @Deprecated
-  @g0
-  public static ActivityMainBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object component) {
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @Deprecated
-  @g0
-  public static ActivityMainBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root is not attached to any
     // view.
     return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, null, false, component);

@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldador.trader.R;
 
@@ -18,22 +18,22 @@ import com.taldador.trader.R;
  * Holder for activity_nick_name. layoutTitle is a nested ActivityTitleBinding, not a plain view.
  */
 public abstract class ActivityNickNameBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final View cleanNickName;
 
-  @g0
+  @NonNull
   public final View divider;
 
-  @g0
+  @NonNull
   public final RelativeLayout layoutNickName;
 
-  @g0
+  @NonNull
   public final ActivityTitleBinding layoutTitle;
 
-  @g0
+  @NonNull
   public final EditText nickName;
 
-  @g0
+  @NonNull
   public final TextView save;
 
   protected ActivityNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,40 +52,40 @@ public abstract class ActivityNickNameBinding extends ViewDataBinding {
   }
 
   /**
-   * The one-argument bind and both short inflate overloads pass m.i() as the component to the
+   * The one-argument bind and both short inflate overloads pass DataBindingUtil.getDefaultComponent() as the component to the
    * deprecated overloads.
    */
-  public static ActivityNickNameBinding bind(@g0 View view) {
-    return bind(view, m.i());
+  public static ActivityNickNameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityNickNameBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static ActivityNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityNickNameBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m.i());
+  @NonNull
+  public static ActivityNickNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityNickNameBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityNickNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds while R.layout.activity_nick_name maps to this binding type.
     return (ActivityNickNameBinding)bind(component, view, R.layout.activity_nick_name);
   }
 
   @Deprecated
-  @g0
-  public static ActivityNickNameBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object component) {
+  @NonNull
+  public static ActivityNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (ActivityNickNameBinding)inflateInternal(inflater, R.layout.activity_nick_name, root, attachToRoot, component);
   }
 
   @Deprecated
-  @g0
-  public static ActivityNickNameBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+  @NonNull
+  public static ActivityNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root comes back detached.
     return (ActivityNickNameBinding)inflateInternal(inflater, R.layout.activity_nick_name, null, false, component);
   }

@@ -4,23 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
 
 public class ActivityNickNameBindingImpl extends ActivityNickNameBinding  {
 
-    @h0
-    private static final ViewDataBinding.j sIncludes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 7 slots: the root (0), the title include (1) and five id-mapped views (2 to 6).
-        sIncludes = new ViewDataBinding.j(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include hangs under slot 0 and fills slot 1 with an activity_title binding.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"activity_title"}
             , new int[] {1}
             , new int[] {R.layout.activity_title});
@@ -32,13 +32,13 @@ public class ActivityNickNameBindingImpl extends ActivityNickNameBinding  {
         sViewsWithIds.put(R.id.save, 6);
     }
     // views
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityNickNameBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityNickNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityNickNameBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityNickNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is the title include, watched as local field 0.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
@@ -81,7 +81,7 @@ public class ActivityNickNameBindingImpl extends ActivityNickNameBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -109,7 +109,7 @@ public class ActivityNickNameBindingImpl extends ActivityNickNameBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         layoutTitle.setLifecycleOwner(lifecycleOwner);

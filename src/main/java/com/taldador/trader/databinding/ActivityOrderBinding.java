@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.taldador.trader.R;
@@ -18,13 +18,13 @@ import com.google.android.material.tabs.TabLayout;
  * viewPager are plain views.
  */
 public abstract class ActivityOrderBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TabLayout tabLayout;
 
-  @g0
+  @NonNull
   public final ActivityTitleBinding titleLayout;
 
-  @g0
+  @NonNull
   public final ViewPager viewPager;
 
   protected ActivityOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -39,40 +39,40 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
   }
 
   /**
-   * The one-argument bind and both short inflate overloads pass m.i() as the component to the
+   * The one-argument bind and both short inflate overloads pass DataBindingUtil.getDefaultComponent() as the component to the
    * deprecated overloads.
    */
-  public static ActivityOrderBinding bind(@g0 View view) {
-    return bind(view, m.i());
+  public static ActivityOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityOrderBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityOrderBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m.i());
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityOrderBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds while R.layout.activity_order maps to this binding type.
     return (ActivityOrderBinding)bind(component, view, R.layout.activity_order);
   }
 
   @Deprecated
-  @g0
-  public static ActivityOrderBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object component) {
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (ActivityOrderBinding)inflateInternal(inflater, R.layout.activity_order, root, attachToRoot, component);
   }
 
   @Deprecated
-  @g0
-  public static ActivityOrderBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root comes back detached.
     return (ActivityOrderBinding)inflateInternal(inflater, R.layout.activity_order, null, false, component);
   }

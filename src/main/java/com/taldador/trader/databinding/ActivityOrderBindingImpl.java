@@ -4,24 +4,24 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
 
 public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
 
-    @h0
-    private static final ViewDataBinding.j sIncludes;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 4 slots: root 0, title include 1, tabLayout 2, viewPager 3.
-        sIncludes = new ViewDataBinding.j(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include sits under the root (slot 0) and fills slot 1 with an activity_title
         // binding.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"activity_title"}
             , new int[] {1}
             , new int[] {R.layout.activity_title});
@@ -30,13 +30,13 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
         sViewsWithIds.put(R.id.viewPager, 3);
     }
     // views
-    @g0
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityOrderBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityOrderBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is the title include. The arguments follow parameter order, so the slots
         // go 2, 1, 3.
         super(bindingComponent, root, 1
@@ -76,7 +76,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
@@ -104,7 +104,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         titleLayout.setLifecycleOwner(lifecycleOwner);

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldador.trader.R;
 import com.taldador.trader.widget.MenuItemView;
@@ -22,92 +22,92 @@ import com.taldador.trader.widget.MenuItemView;
  * binding.
  */
 public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final ImageView back;
 
-  @g0
+  @NonNull
   public final TextView extra;
 
-  @g0
+  @NonNull
   public final RelativeLayout headerLayout;
 
   /**
    * iconRefresh is typed as View, not ImageView, so only View methods are available without a
    * cast.
    */
-  @g0
+  @NonNull
   public final View iconRefresh;
 
-  @g0
+  @NonNull
   public final ImageView image;
 
-  @g0
+  @NonNull
   public final LinearLayout layoutOrder;
 
-  @g0
+  @NonNull
   public final RelativeLayout layoutRefresh;
 
-  @g0
+  @NonNull
   public final ScrollView layoutScrollView;
 
-  @g0
+  @NonNull
   public final TextView modify;
 
-  @g0
+  @NonNull
   public final TextView openApp;
 
   /**
    * The seven order* rows are MenuItemView rather than TextView.
    */
-  @g0
+  @NonNull
   public final MenuItemView orderCount;
 
-  @g0
+  @NonNull
   public final MenuItemView orderCreateTime;
 
-  @g0
+  @NonNull
   public final MenuItemView orderFinishTime;
 
-  @g0
+  @NonNull
   public final MenuItemView orderGoodsName;
 
-  @g0
+  @NonNull
   public final MenuItemView orderId;
 
-  @g0
+  @NonNull
   public final MenuItemView orderPrice;
 
-  @g0
+  @NonNull
   public final MenuItemView orderReceiveAccount;
 
-  @g0
+  @NonNull
   public final TextView orderStatus;
 
-  @g0
+  @NonNull
   public final TextView payMoney;
 
-  @g0
+  @NonNull
   public final ImageView progress;
 
-  @g0
+  @NonNull
   public final TextView remainTime;
 
-  @g0
+  @NonNull
   public final TextView textOrderInfo;
 
-  @g0
+  @NonNull
   public final TextView textPayMoney;
 
-  @g0
+  @NonNull
   public final TextView textRefresh;
 
-  @g0
+  @NonNull
   public final TextView textTip;
 
-  @g0
+  @NonNull
   public final TextView tipMoney;
 
-  @g0
+  @NonNull
   public final TextView totalMoney;
 
   /**
@@ -156,41 +156,41 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * The one-argument bind and both short inflate overloads pass m.i() as the component to the
+   * The one-argument bind and both short inflate overloads pass DataBindingUtil.getDefaultComponent() as the component to the
    * deprecated overloads.
    */
-  public static ActivityOrderDetailBinding bind(@g0 View view) {
-    return bind(view, m.i());
+  public static ActivityOrderDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityOrderDetailBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityOrderDetailBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, m.i());
+  @NonNull
+  public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityOrderDetailBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds while R.layout.activity_order_detail maps to this binding type. Another
     // layout would throw ClassCastException.
     return (ActivityOrderDetailBinding)bind(component, view, R.layout.activity_order_detail);
   }
 
   @Deprecated
-  @g0
-  public static ActivityOrderDetailBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object component) {
+  @NonNull
+  public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (ActivityOrderDetailBinding)inflateInternal(inflater, R.layout.activity_order_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @g0
-  public static ActivityOrderDetailBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+  @NonNull
+  public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root
     // itself.
     return (ActivityOrderDetailBinding)inflateInternal(inflater, R.layout.activity_order_detail, null, false, component);

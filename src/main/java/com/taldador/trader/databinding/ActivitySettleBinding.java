@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -17,46 +17,46 @@ import com.taldador.trader.R;
  * from the slots that ActivitySettleBindingImpl maps out of the inflated tree.
  */
 public abstract class ActivitySettleBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final EditText account;
 
-  @g0
+  @NonNull
   public final TextView accountTitle;
 
-  @g0
+  @NonNull
   public final View divider;
 
-  @g0
+  @NonNull
   public final View divider2;
 
-  @g0
+  @NonNull
   public final View divider3;
 
-  @g0
+  @NonNull
   public final ActivityTitleBinding layoutTitle;
 
-  @g0
+  @NonNull
   public final EditText money;
 
-  @g0
+  @NonNull
   public final TextView moneyTag;
 
-  @g0
+  @NonNull
   public final EditText name;
 
-  @g0
+  @NonNull
   public final TextView nameTitle;
 
-  @g0
+  @NonNull
   public final TextView settle;
 
-  @g0
+  @NonNull
   public final TextView settleAll;
 
-  @g0
+  @NonNull
   public final TextView textSettleMoney;
 
-  @g0
+  @NonNull
   public final TextView totalMoney;
 
   protected ActivitySettleBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -84,40 +84,40 @@ public abstract class ActivitySettleBinding extends ViewDataBinding {
     this.totalMoney = totalMoney;
   }
 
-  @g0
-  public static ActivitySettleBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument inflate, with the component taken from androidx.databinding.m.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+  @NonNull
+  public static ActivitySettleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument inflate, with the component taken from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivitySettleBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.i());
+  @NonNull
+  public static ActivitySettleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivitySettleBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static ActivitySettleBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
+  @NonNull
   @Deprecated
-  public static ActivitySettleBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+  public static ActivitySettleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the inflated layout has to be activity_settle.
     return (ActivitySettleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settle, root, attachToRoot, component);
   }
 
-  @g0
+  @NonNull
   @Deprecated
-  public static ActivitySettleBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+  public static ActivitySettleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller has to add the returned root to a
     // container itself.
     return (ActivitySettleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settle, null, false, component);
   }
 
   @Deprecated
-  public static ActivitySettleBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivitySettleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of an inflated activity_settle layout for this cast to hold.
     return (ActivitySettleBinding)ViewDataBinding.bind(component, view, R.layout.activity_settle);
   }

@@ -6,26 +6,26 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
 
 public class ActivitySettleBindingImpl extends ActivitySettleBinding {
-    @h0
-    private static final ViewDataBinding.j sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 15 slots. Slot 0 is the root RelativeLayout, slot 1 is the included
         // activity_title, and slots 2 to 14 are the views with ids listed below.
-        sIncludes = new ViewDataBinding.j(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Inside the root (group 0), the include tagged "activity_title" goes to slot 1 and gets
         // an activity_title binding.
-        sIncludes.a(0, new String[]{"activity_title"}, new int[]{1}, new int[]{R.layout.activity_title});
+        sIncludes.setIncludes(0, new String[]{"activity_title"}, new int[]{1}, new int[]{R.layout.activity_title});
         sViewsWithIds = new SparseIntArray();
         // Each slot number has to match the index the private constructor casts for that field.
         // For example, account reads slot 12 and settle reads slot 14. If they don't match, a
@@ -45,18 +45,18 @@ public class ActivitySettleBindingImpl extends ActivitySettleBinding {
         sViewsWithIds.put(R.id.settle, 14);
     }
 
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
     private long mDirtyFlags;
 
-    public ActivitySettleBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivitySettleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 15 has to equal the slot count given to sIncludes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included title observes with the same lifecycle owner as this binding.
         this.layoutTitle.setLifecycleOwner(lifecycleOwner);
@@ -94,7 +94,7 @@ public class ActivitySettleBindingImpl extends ActivitySettleBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -119,7 +119,7 @@ public class ActivitySettleBindingImpl extends ActivitySettleBinding {
         return false;
     }
 
-    private ActivitySettleBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivitySettleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (EditText)bindings[12], (TextView)bindings[11], (View)bindings[7], (View)bindings[10], (View)bindings[13], (ActivityTitleBinding)bindings[1], (EditText)bindings[6], (TextView)bindings[5], (EditText)bindings[9], (TextView)bindings[8], (TextView)bindings[14], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[4]);
         // All bits are set until invalidateAll below narrows them to 0x2 and requests the first
         // rebind.

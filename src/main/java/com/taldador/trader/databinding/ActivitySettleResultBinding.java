@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -17,19 +17,19 @@ import com.taldador.trader.R;
  * held in layoutTitle.
  */
 public abstract class ActivitySettleResultBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TextView balance;
 
-  @g0
+  @NonNull
   public final TextView confirm;
 
-  @g0
+  @NonNull
   public final ImageView imageSuccess;
 
-  @g0
+  @NonNull
   public final ActivityTitleBinding layoutTitle;
 
-  @g0
+  @NonNull
   public final TextView textSuccess;
 
   protected ActivitySettleResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,40 +45,40 @@ public abstract class ActivitySettleResultBinding extends ViewDataBinding {
     this.textSuccess = textSuccess;
   }
 
-  @g0
-  public static ActivitySettleResultBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument inflate, with the component taken from androidx.databinding.m.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+  @NonNull
+  public static ActivitySettleResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument inflate, with the component taken from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivitySettleResultBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.i());
+  @NonNull
+  public static ActivitySettleResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivitySettleResultBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static ActivitySettleResultBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
+  @NonNull
   @Deprecated
-  public static ActivitySettleResultBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot, @h0 Object component) {
+  public static ActivitySettleResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the inflated layout has to be activity_settle_result.
     return (ActivitySettleResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settle_result, root, attachToRoot, component);
   }
 
-  @g0
+  @NonNull
   @Deprecated
-  public static ActivitySettleResultBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  public static ActivitySettleResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach. The caller adds the returned root to a container.
     return (ActivitySettleResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settle_result, null, false, component);
   }
 
   @Deprecated
-  public static ActivitySettleResultBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivitySettleResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of an inflated activity_settle_result layout.
     return (ActivitySettleResultBinding)ViewDataBinding.bind(component, view, R.layout.activity_settle_result);
   }

@@ -5,25 +5,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
 
 public class ActivitySettleResultBindingImpl extends ActivitySettleResultBinding {
-    @h0
-    private static final ViewDataBinding.j sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are six slots. Slot 0 is the root ConstraintLayout, slot 1 is the included title,
         // and slots 2 to 5 are the views below.
-        sIncludes = new ViewDataBinding.j(6);
-        sIncludes.a(0, new String[]{"activity_title"}, new int[]{1}, new int[]{R.layout.activity_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"activity_title"}, new int[]{1}, new int[]{R.layout.activity_title});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers have to match the indices cast in the private constructor. For example,
         // balance reads slot 4 and confirm reads slot 5.
@@ -33,18 +33,18 @@ public class ActivitySettleResultBindingImpl extends ActivitySettleResultBinding
         sViewsWithIds.put(R.id.confirm, 5);
     }
 
-    @g0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
     private long mDirtyFlags;
 
-    public ActivitySettleResultBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivitySettleResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 has to equal the slot count given to sIncludes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included title uses the same lifecycle owner.
         this.layoutTitle.setLifecycleOwner(lifecycleOwner);
@@ -82,7 +82,7 @@ public class ActivitySettleResultBindingImpl extends ActivitySettleResultBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -106,7 +106,7 @@ public class ActivitySettleResultBindingImpl extends ActivitySettleResultBinding
         return false;
     }
 
-    private ActivitySettleResultBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivitySettleResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView)bindings[4], (TextView)bindings[5], (ImageView)bindings[2], (ActivityTitleBinding)bindings[1], (TextView)bindings[3]);
         // All bits stay set until invalidateAll narrows them to 0x2 and requests a rebind.
         this.mDirtyFlags = -1L;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -17,19 +17,19 @@ import com.taldador.trader.R;
  * layouts include through their layoutTitle field.
  */
 public abstract class ActivityTitleBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final ImageView add;
 
-  @g0
+  @NonNull
   public final ImageView back;
 
-  @g0
+  @NonNull
   public final ImageView extraOp;
 
-  @g0
+  @NonNull
   public final TextView extraText;
 
-  @g0
+  @NonNull
   public final TextView title;
 
   protected ActivityTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,38 +43,38 @@ public abstract class ActivityTitleBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  @g0
-  public static ActivityTitleBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static ActivityTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Same as the four-argument inflate, with the component taken from androidx.databinding.m.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+    // Same as the four-argument inflate, with the component taken from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityTitleBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.i());
+  @NonNull
+  public static ActivityTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityTitleBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static ActivityTitleBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
+  @NonNull
   @Deprecated
-  public static ActivityTitleBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object component) {
+  public static ActivityTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (ActivityTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_title, root, attachToRoot, component);
   }
 
-  @g0
+  @NonNull
   @Deprecated
-  public static ActivityTitleBinding inflate(@g0 LayoutInflater inflater, @h0 Object component) {
+  public static ActivityTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and no attach. The caller places the returned root.
     return (ActivityTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_title, null, false, component);
   }
 
   @Deprecated
-  public static ActivityTitleBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of an inflated activity_title layout.
     return (ActivityTitleBinding)ViewDataBinding.bind(component, view, R.layout.activity_title);
   }

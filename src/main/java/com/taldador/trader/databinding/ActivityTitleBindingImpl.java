@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
 
 public class ActivityTitleBindingImpl extends ActivityTitleBinding {
-    @h0
-    private static final ViewDataBinding.j sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,12 +32,12 @@ public class ActivityTitleBindingImpl extends ActivityTitleBinding {
         sViewsWithIds.put(R.id.extra_text, 5);
     }
 
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
     private long mDirtyFlags;
 
-    public ActivityTitleBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus the five views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class ActivityTitleBindingImpl extends ActivityTitleBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -78,7 +78,7 @@ public class ActivityTitleBindingImpl extends ActivityTitleBinding {
         return false;
     }
 
-    private ActivityTitleBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView)bindings[3], (ImageView)bindings[1], (ImageView)bindings[4], (TextView)bindings[5], (TextView)bindings[2]);
         // All bits stay set until invalidateAll narrows them to 0x1.
         this.mDirtyFlags = -1L;

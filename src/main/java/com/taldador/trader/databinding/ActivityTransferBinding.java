@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -17,31 +17,31 @@ import com.taldador.trader.R;
  * in layoutTitle.
  */
 public abstract class ActivityTransferBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final View divider;
 
-  @g0
+  @NonNull
   public final ActivityTitleBinding layoutTitle;
 
-  @g0
+  @NonNull
   public final EditText money;
 
-  @g0
+  @NonNull
   public final TextView moneyTag;
 
-  @g0
+  @NonNull
   public final TextView textSettleMoney;
 
-  @g0
+  @NonNull
   public final TextView textTip;
 
-  @g0
+  @NonNull
   public final TextView totalMoney;
 
-  @g0
+  @NonNull
   public final TextView transfer;
 
-  @g0
+  @NonNull
   public final TextView transferAll;
 
   protected ActivityTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -62,40 +62,40 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
     this.transferAll = transferAll;
   }
 
-  @g0
-  public static ActivityTransferBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument inflate, with the component taken from androidx.databinding.m.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+  @NonNull
+  public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument inflate, with the component taken from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static ActivityTransferBinding inflate(@g0 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m.i());
+  @NonNull
+  public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityTransferBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static ActivityTransferBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
+  @NonNull
   @Deprecated
-  public static ActivityTransferBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object component) {
+  public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the inflated layout has to be activity_transfer.
     return (ActivityTransferBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_transfer, root, attachToRoot, component);
   }
 
-  @g0
+  @NonNull
   @Deprecated
-  public static ActivityTransferBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object component) {
+  public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller adds the root to a container.
     return (ActivityTransferBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_transfer, null, false, component);
   }
 
   @Deprecated
-  public static ActivityTransferBinding bind(@g0 View view, @h0 Object component) {
+  public static ActivityTransferBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of an inflated activity_transfer layout.
     return (ActivityTransferBinding)ViewDataBinding.bind(component, view, R.layout.activity_transfer);
   }

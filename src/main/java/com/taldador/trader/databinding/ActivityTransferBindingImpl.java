@@ -6,24 +6,24 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
 
 public class ActivityTransferBindingImpl extends ActivityTransferBinding {
-    @h0
-    private static final ViewDataBinding.j sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @h0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are ten slots. Slot 0 is the root RelativeLayout, slot 1 is the included title,
         // and slots 2 to 9 are the views below.
-        sIncludes = new ViewDataBinding.j(10);
-        sIncludes.a(0, new String[]{"activity_title"}, new int[]{1}, new int[]{R.layout.activity_title});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"activity_title"}, new int[]{1}, new int[]{R.layout.activity_title});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers have to match the indices cast in the private constructor. For example,
         // money reads slot 8 and transferAll reads slot 5. A mismatch pairs a field with the wrong
@@ -38,18 +38,18 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
         sViewsWithIds.put(R.id.transfer, 9);
     }
 
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
     private long mDirtyFlags;
 
-    public ActivityTransferBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public ActivityTransferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 has to equal the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void setLifecycleOwner(@h0 androidx.lifecycle.i lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included title observes with the same lifecycle owner.
         this.layoutTitle.setLifecycleOwner(lifecycleOwner);
@@ -87,7 +87,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -112,7 +112,7 @@ public class ActivityTransferBindingImpl extends ActivityTransferBinding {
         return false;
     }
 
-    private ActivityTransferBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private ActivityTransferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (View)bindings[3], (ActivityTitleBinding)bindings[1], (EditText)bindings[8], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[2], (TextView)bindings[6], (TextView)bindings[9], (TextView)bindings[5]);
         // All bits are set until invalidateAll below narrows them to 0x2 and requests the first
         // rebind.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -16,19 +16,19 @@ import com.taldador.trader.R;
  * constructor and never changes after that.
  */
 public abstract class DialogCommonBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TextView cancel;
 
-  @g0
+  @NonNull
   public final TextView confirm;
 
-  @g0
+  @NonNull
   public final TextView content;
 
-  @g0
+  @NonNull
   public final View contentDivider;
 
-  @g0
+  @NonNull
   public final View dividerConfirm;
 
   /**
@@ -46,18 +46,18 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
     this.dividerConfirm = dividerConfirm;
   }
 
-  @g0
-  public static DialogCommonBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates to the four-argument form, passing androidx.databinding.m.i() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+    // Delegates to the four-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static DialogCommonBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater) {
     // Ends in a call with a null root and attachToRoot false. The returned root view is therefore
     // not attached, and the caller must add it to a parent.
-    return inflate(inflater, androidx.databinding.m.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,10 +67,10 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static DialogCommonBinding inflate(@g0 LayoutInflater inflater,
-      @h0 ViewGroup root, boolean attachToRoot,
-      @h0 Object bindingComponent) {
+  @NonNull
+  public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
     return (DialogCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, bindingComponent);
   }
 
@@ -81,14 +81,14 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static DialogCommonBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object bindingComponent) {
+  @NonNull
+  public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return (DialogCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, null, false, bindingComponent);
   }
 
-  public static DialogCommonBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static DialogCommonBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  public static DialogCommonBinding bind(@g0 View view, @h0 Object bindingComponent) {
+  public static DialogCommonBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a dialog_common layout. The cast throws ClassCastException if
     // the returned binding is of another type.
     return (DialogCommonBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_common);

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
 
 public class DialogCommonBindingImpl extends DialogCommonBinding {
 
-    @h0
-    private static final ViewDataBinding.j sIncludes = null;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,14 +28,14 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         sViewsWithIds.put(R.id.confirm, 5);
     }
     // views
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public DialogCommonBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public DialogCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogCommonBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private DialogCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot registered above. For example, cancel is slot 3, so it
         // reads bindings[3]. The 0 means no fields are observed.
         super(bindingComponent, root, 0
@@ -74,7 +74,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ignores both the id and the value, and always reports true.
         return true;
     }

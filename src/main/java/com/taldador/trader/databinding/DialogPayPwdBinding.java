@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -18,16 +18,16 @@ import com.taldador.trader.widget.PwdView;
  * field is set once in the constructor.
  */
 public abstract class DialogPayPwdBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final ImageView close;
 
-  @g0
+  @NonNull
   public final TextView forget;
 
-  @g0
+  @NonNull
   public final PwdView pwd;
 
-  @g0
+  @NonNull
   public final TextView title;
 
   /**
@@ -43,18 +43,18 @@ public abstract class DialogPayPwdBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  @g0
-  public static DialogPayPwdBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static DialogPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates to the four-argument form, passing androidx.databinding.m.i() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+    // Delegates to the four-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static DialogPayPwdBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
     // Leads to a call with a null root and attachToRoot false, so the returned root view has no
     // parent yet.
-    return inflate(inflater, androidx.databinding.m.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,9 +64,9 @@ public abstract class DialogPayPwdBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static DialogPayPwdBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object bindingComponent) {
+  @NonNull
+  public static DialogPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
     return (DialogPayPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_pwd, root, attachToRoot, bindingComponent);
   }
 
@@ -77,14 +77,14 @@ public abstract class DialogPayPwdBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static DialogPayPwdBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object bindingComponent) {
+  @NonNull
+  public static DialogPayPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return (DialogPayPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_pwd, null, false, bindingComponent);
   }
 
-  public static DialogPayPwdBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static DialogPayPwdBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class DialogPayPwdBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  public static DialogPayPwdBinding bind(@g0 View view, @h0 Object bindingComponent) {
+  public static DialogPayPwdBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a dialog_pay_pwd layout. Otherwise the cast fails with
     // ClassCastException.
     return (DialogPayPwdBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_pay_pwd);

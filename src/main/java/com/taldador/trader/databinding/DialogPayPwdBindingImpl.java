@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -15,9 +15,9 @@ import com.taldador.trader.widget.PwdView;
 
 public class DialogPayPwdBindingImpl extends DialogPayPwdBinding {
 
-    @h0
-    private static final ViewDataBinding.j sIncludes = null;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,14 +29,14 @@ public class DialogPayPwdBindingImpl extends DialogPayPwdBinding {
         sViewsWithIds.put(R.id.forget, 4);
     }
     // views
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public DialogPayPwdBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public DialogPayPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogPayPwdBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private DialogPayPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot registered above. For example, pwd is slot 3, so it reads
         // bindings[3]. No fields are observed.
         super(bindingComponent, root, 0
@@ -74,7 +74,7 @@ public class DialogPayPwdBindingImpl extends DialogPayPwdBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and value, ignores them, and returns true.
         return true;
     }

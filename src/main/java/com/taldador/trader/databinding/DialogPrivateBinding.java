@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -17,25 +17,25 @@ import com.taldador.trader.R;
  * scrollView. Fields are set once in the constructor.
  */
 public abstract class DialogPrivateBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TextView cancel;
 
-  @g0
+  @NonNull
   public final TextView confirm;
 
-  @g0
+  @NonNull
   public final TextView content;
 
-  @g0
+  @NonNull
   public final View contentDivider;
 
-  @g0
+  @NonNull
   public final ScrollView scrollView;
 
-  @g0
+  @NonNull
   public final TextView title;
 
-  @g0
+  @NonNull
   public final View titleDivider;
 
   /**
@@ -55,18 +55,18 @@ public abstract class DialogPrivateBinding extends ViewDataBinding {
     this.titleDivider = titleDivider;
   }
 
-  @g0
-  public static DialogPrivateBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static DialogPrivateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates to the four-argument form, passing androidx.databinding.m.i() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+    // Delegates to the four-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static DialogPrivateBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPrivateBinding inflate(@NonNull LayoutInflater inflater) {
     // Leads to a call with a null root and attachToRoot false. The caller must attach the returned
     // root view.
-    return inflate(inflater, androidx.databinding.m.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,9 +76,9 @@ public abstract class DialogPrivateBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static DialogPrivateBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object bindingComponent) {
+  @NonNull
+  public static DialogPrivateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
     return (DialogPrivateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_private, root, attachToRoot, bindingComponent);
   }
 
@@ -89,14 +89,14 @@ public abstract class DialogPrivateBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static DialogPrivateBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object bindingComponent) {
+  @NonNull
+  public static DialogPrivateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return (DialogPrivateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_private, null, false, bindingComponent);
   }
 
-  public static DialogPrivateBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static DialogPrivateBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class DialogPrivateBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  public static DialogPrivateBinding bind(@g0 View view, @h0 Object bindingComponent) {
+  public static DialogPrivateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a dialog_private layout. The cast throws ClassCastException on
     // a binding of another type.
     return (DialogPrivateBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_private);

@@ -6,17 +6,17 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
 
 public class DialogPrivateBindingImpl extends DialogPrivateBinding {
 
-    @h0
-    private static final ViewDataBinding.j sIncludes = null;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,14 +31,14 @@ public class DialogPrivateBindingImpl extends DialogPrivateBinding {
         sViewsWithIds.put(R.id.confirm, 7);
     }
     // views
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public DialogPrivateBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public DialogPrivateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private DialogPrivateBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private DialogPrivateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot registered above. For example, scrollView is slot 3 and
         // confirm is slot 7. No fields are observed.
         super(bindingComponent, root, 0
@@ -78,7 +78,7 @@ public class DialogPrivateBindingImpl extends DialogPrivateBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ignores the id and value, and always reports true.
         return true;
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -19,52 +19,52 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * constructor and stays final.
  */
 public abstract class FragmentMeBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final RelativeLayout buyerContainer;
 
-  @g0
+  @NonNull
   public final TextView charge;
 
-  @g0
+  @NonNull
   public final MenuItemView contact;
 
-  @g0
+  @NonNull
   public final View dividerBuyer;
 
-  @g0
+  @NonNull
   public final View dividerSale;
 
-  @g0
+  @NonNull
   public final RelativeLayout layoutHeader;
 
-  @g0
+  @NonNull
   public final RelativeLayout layoutRemain;
 
-  @g0
+  @NonNull
   public final TextView name;
 
-  @g0
+  @NonNull
   public final RoundedImageView profile;
 
-  @g0
+  @NonNull
   public final TextView remain;
 
-  @g0
+  @NonNull
   public final RelativeLayout saleContainer;
 
-  @g0
+  @NonNull
   public final TextView setting;
 
-  @g0
+  @NonNull
   public final MenuItemView settle;
 
-  @g0
+  @NonNull
   public final TextView textBuyer;
 
-  @g0
+  @NonNull
   public final TextView textSale;
 
-  @g0
+  @NonNull
   public final MenuItemView verify;
 
   /**
@@ -96,18 +96,18 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.verify = verify;
   }
 
-  @g0
-  public static FragmentMeBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates to the four-argument form, passing androidx.databinding.m.i() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+    // Delegates to the four-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static FragmentMeBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
     // Leads to a call with a null root and attachToRoot false, so the returned root view is not
     // attached to any parent.
-    return inflate(inflater, androidx.databinding.m.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -117,9 +117,9 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static FragmentMeBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object bindingComponent) {
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
     return (FragmentMeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
   }
 
@@ -130,14 +130,14 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static FragmentMeBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object bindingComponent) {
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return (FragmentMeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_me, null, false, bindingComponent);
   }
 
-  public static FragmentMeBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static FragmentMeBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -147,7 +147,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  public static FragmentMeBinding bind(@g0 View view, @h0 Object bindingComponent) {
+  public static FragmentMeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a fragment_me layout. Otherwise the cast throws
     // ClassCastException.
     return (FragmentMeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_me);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldador.trader.R;
@@ -15,9 +15,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public class FragmentMeBindingImpl extends FragmentMeBinding {
 
-    @h0
-    private static final ViewDataBinding.j sIncludes = null;
-    @h0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -41,14 +41,14 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         sViewsWithIds.put(R.id.contact, 16);
     }
     // views
-    @g0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentMeBindingImpl(@h0 androidx.databinding.l bindingComponent, @g0 View root) {
+    public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMeBindingImpl(androidx.databinding.l bindingComponent, View root, Object[] bindings) {
+    private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot registered above. For example, setting is slot 1 and
         // contact is slot 16. Several arguments share a type, so a wrong index still compiles. No
         // fields are observed.
@@ -99,7 +99,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and value, ignores them, and returns true.
         return true;
     }

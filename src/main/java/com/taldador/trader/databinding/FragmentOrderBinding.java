@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +18,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * the SmartRefreshLayout refresh. Each field is set once in the constructor.
  */
 public abstract class FragmentOrderBinding extends ViewDataBinding {
-  @g0
+  @NonNull
   public final TextView emptyView;
 
-  @g0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @g0
+  @NonNull
   public final SmartRefreshLayout refresh;
 
   /**
@@ -38,18 +38,18 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     this.refresh = refresh;
   }
 
-  @g0
-  public static FragmentOrderBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
+  @NonNull
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Delegates to the four-argument form, passing androidx.databinding.m.i() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m.i());
+    // Delegates to the four-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @g0
-  public static FragmentOrderBinding inflate(@g0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Leads to a call with a null root and attachToRoot false. The returned root view is not
     // attached, and the caller adds it.
-    return inflate(inflater, androidx.databinding.m.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,9 +59,9 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static FragmentOrderBinding inflate(@g0 LayoutInflater inflater, @h0 ViewGroup root,
-      boolean attachToRoot, @h0 Object bindingComponent) {
+  @NonNull
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
     // The result is cast to this type, so the layout must map to a FragmentOrderBinding. Otherwise
     // the cast throws ClassCastException.
     return (FragmentOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order, root, attachToRoot, bindingComponent);
@@ -74,14 +74,14 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  @g0
-  public static FragmentOrderBinding inflate(@g0 LayoutInflater inflater,
-      @h0 Object bindingComponent) {
+  @NonNull
+  public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return (FragmentOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order, null, false, bindingComponent);
   }
 
-  public static FragmentOrderBinding bind(@g0 View view) {
-    return bind(view, androidx.databinding.m.i());
+  public static FragmentOrderBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
    * a different Context.
    */
   @Deprecated
-  public static FragmentOrderBinding bind(@g0 View view, @h0 Object bindingComponent) {
+  public static FragmentOrderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a fragment_order layout. Otherwise the cast fails with
     // ClassCastException.
     return (FragmentOrderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_order);

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp3.c0;
-import okhttp3.e0;
-import okhttp3.x;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -25,16 +25,16 @@ public class ConvertFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, c0> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         return new FastJsonRequestBodyConverter<>();
     }
 
     @Override
-    public Converter<e0, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return new FastJsonResponseBodyConverter<>(type);
     }
 
-    final class FastJsonResponseBodyConverter<T> implements Converter<e0, T> {
+    final class FastJsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         Type mType=null;
 
         FastJsonResponseBodyConverter(Type type) {
@@ -42,7 +42,7 @@ public class ConvertFactory extends Converter.Factory {
         }
 
         @Override
-        public T convert(e0 value) throws IOException {
+        public T convert(ResponseBody value) throws IOException {
             String data=null;
             // The body is read once, logged, then parsed into the declared type. On any failure
             // this returns null, and the body is closed either way.
@@ -61,19 +61,19 @@ public class ConvertFactory extends Converter.Factory {
         }
     }
 
-    final class FastJsonRequestBodyConverter<T> implements Converter<T, c0> {
+    final class FastJsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
         /**
          * Every request body is declared as UTF-8 JSON, whatever the parameter type.
          */
-        x MEDIA_TYPE =x.d("application/json; charset=UTF-8");
+        MediaType MEDIA_TYPE =MediaType.parse("application/json; charset=UTF-8");
 
 
         @Override
-        public c0 convert(T value) throws IOException {
+        public RequestBody convert(T value) throws IOException {
 
             String jsonStr=JSON.toJSONString(value);
 
-            return c0.create(MEDIA_TYPE,jsonStr.getBytes());
+            return RequestBody.create(MEDIA_TYPE,jsonStr.getBytes());
         }
     }
 }

@@ -3,12 +3,12 @@ package com.taldador.trader.net;
 import com.taldador.trader.ui.BaseActivity;
 import com.taldador.trader.ui.fragment.BaseFragment;
 
-import io.reactivex.s0.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * RxJava error handler tied to an activity or a fragment; each constructor sets only one of them.
  */
-public class ErrorConsumer implements g<Throwable> {
+public class ErrorConsumer implements Consumer<Throwable> {
     private BaseActivity mActivity;
     private BaseFragment mFragment;
 

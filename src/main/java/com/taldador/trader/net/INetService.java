@@ -6,11 +6,11 @@ import com.taldador.trader.bean.PayData;
 import com.taldador.trader.bean.Record;
 import com.taldador.trader.bean.User;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.y;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -31,26 +31,26 @@ public interface INetService {
      */
     @POST("/api/s/login")
     @FormUrlEncoded
-    z<Response<User>> login(@Field("mobile") String phone, @Field("password") String pwd, @Field("loginType") int type);
+    Observable<Response<User>> login(@Field("mobile") String phone, @Field("password") String pwd, @Field("loginType") int type);
 
     @POST("/api/s/login")
     @FormUrlEncoded
-    z<Response<User>> loginByCode(@Field("mobile") String phone, @Field("code") String code, @Field("loginType") int type);
+    Observable<Response<User>> loginByCode(@Field("mobile") String phone, @Field("code") String code, @Field("loginType") int type);
     @POST("/api/s/register")
     @FormUrlEncoded
-    z<Response<User>> register(@Field("mobile") String phone, @Field("code") String code,@Field("password") String pwd);
+    Observable<Response<User>> register(@Field("mobile") String phone, @Field("code") String code,@Field("password") String pwd);
 
 
     /**
      * The same type value is sent with both the send and the verify request.
      */
     @GET("/api/code/send")
-    z<Response<Void>> requestCode(@Query("mobile") String phone,@Query("type") int type);
+    Observable<Response<Void>> requestCode(@Query("mobile") String phone,@Query("type") int type);
     @GET("/api/code/verify")
-    z<Response<Boolean>> requestVerifyCode(@Query("mobile") String phone,@Query("code") String code,@Query("type") int type);
+    Observable<Response<Boolean>> requestVerifyCode(@Query("mobile") String phone,@Query("code") String code,@Query("type") int type);
 
     @GET("/api/user/info")
-    z<Response<User>>  requestUserInfo();
+    Observable<Response<User>>  requestUserInfo();
 
     /**
      * This uses the same path as requestUserInfo; the POST sends a new name, while the GET returns
@@ -58,122 +58,122 @@ public interface INetService {
      */
     @POST("/api/user/info")
     @FormUrlEncoded
-    z<Response<String>> requestNickName(@Field("name") String name);
+    Observable<Response<String>> requestNickName(@Field("name") String name);
 
     /**
      * Multipart upload; the single part passed in carries the avatar.
      */
     @Multipart
     @POST("/api/user/avatar")
-    z<Response<String>> requestUpdateProfile(@Part y.b_2 avatar);
+    Observable<Response<String>> requestUpdateProfile(@Part MultipartBody.Part avatar);
 
     @POST("/api/user/pwd/modify")
     @FormUrlEncoded
-    z<Response<String>> requestUpdateLoginPwd(@Field("newPwd") String newPwd,@Field("oldPwd") String oldPwd);
+    Observable<Response<String>> requestUpdateLoginPwd(@Field("newPwd") String newPwd,@Field("oldPwd") String oldPwd);
     @POST("/api/user/mobile/old/check")
     @FormUrlEncoded
-    z<Response<String>> requestCheckOldPhone(@Field("code") String code);
+    Observable<Response<String>> requestCheckOldPhone(@Field("code") String code);
     @POST("/api/user/mobile/change")
     @FormUrlEncoded
-    z<Response<String>> requestUpdatePhone(@Field("newMobile") String newMobile,@Field("code") String code);
+    Observable<Response<String>> requestUpdatePhone(@Field("newMobile") String newMobile,@Field("code") String code);
 
 
     @POST("/api/alipay/bind")
     @FormUrlEncoded
-    z<Response<String>> bindAlipay(@Field("alipayUid")String alipayUid,@Field("alipayName")String alipayName,@Field("code") String code);
+    Observable<Response<String>> bindAlipay(@Field("alipayUid")String alipayUid,@Field("alipayName")String alipayName,@Field("code") String code);
 
     /**
      * Order lists are paged by current. Here status is a string, while the market list filters by
      * an int orderType.
      */
     @GET("/api/order/sale/list")
-    z<Response<List<Order>>> requestSellerOrders(@Query("status") String status, @Query("current") int current);
+    Observable<Response<List<Order>>> requestSellerOrders(@Query("status") String status, @Query("current") int current);
 
     @GET("/api/order/buy/list")
-    z<Response<List<Order>>> requestBuyOrders(@Query("status") String status, @Query("current") int current);
+    Observable<Response<List<Order>>> requestBuyOrders(@Query("status") String status, @Query("current") int current);
 
     @GET("/api/product/list")
-    z<Response<List<Order>>> requestMarketOrders(@Query("orderType") int type, @Query("current") int current);
+    Observable<Response<List<Order>>> requestMarketOrders(@Query("orderType") int type, @Query("current") int current);
 
     /**
      * Quantity and price are sent as strings, so formatting and precision are left to the caller.
      */
     @POST("/api/product/publish")
     @FormUrlEncoded
-    z<Response<Order>> requestSale(@Field("gemNum") String sellNums, @Field("price") String amount,
+    Observable<Response<Order>> requestSale(@Field("gemNum") String sellNums, @Field("price") String amount,
                                              @Field("wgcMobile") String wgcMobile, @Field("paypwd") String paypwd);
 
 
     @GET("/api/order/detail")
-    z<Response<Order>> requestOrderDetail(@Query("productId")String id, @Query("buyId") String id2);
+    Observable<Response<Order>> requestOrderDetail(@Query("productId")String id, @Query("buyId") String id2);
 
     @POST("/api/product/code/send")
     @FormUrlEncoded
-    z<Response<String>> requestSendCipher(@Field("wgcMobile") String code);
+    Observable<Response<String>> requestSendCipher(@Field("wgcMobile") String code);
 
     @POST("/api/product/buy")
     @FormUrlEncoded
-    z<Response<String>> requestBuy(@Field("wgcMobile") String mobile, @Field("payPwd") String pwd,
+    Observable<Response<String>> requestBuy(@Field("wgcMobile") String mobile, @Field("payPwd") String pwd,
                                  @Field("productId") String productId);
 
 
     @GET("/api/order/cancel")
-    z<Response<String>> requestCancelOrder(@Query("productId")String id, @Query("type") int type);
+    Observable<Response<String>> requestCancelOrder(@Query("productId")String id, @Query("type") int type);
     @GET("/api/face/cert")
-    z<Response<FaceParams>> requestVerifyParams(@Query("certName")String name, @Query("certNo") String code,@Query("bizCode") String bizCode);
+    Observable<Response<FaceParams>> requestVerifyParams(@Query("certName")String name, @Query("certNo") String code,@Query("bizCode") String bizCode);
     @GET("/api/face/verify")
-    z<Response<String>> requestVerifyResult();
+    Observable<Response<String>> requestVerifyResult();
     /**
      * There are three pay-password routes: with an SMS code, with the old pay password, and a
      * first-time setting that takes only the new password.
      */
     @POST("/api/paypwd/reset/code")
     @FormUrlEncoded
-    z<Response<String>> requestUpdatePayPwd(@Field("newPaypwd")String newPwd, @Field("code") String code);
+    Observable<Response<String>> requestUpdatePayPwd(@Field("newPaypwd")String newPwd, @Field("code") String code);
     @POST("/api/paypwd/reset/pwd")
     @FormUrlEncoded
-    z<Response<String>> requestResetPayPwd(@Field("paypwd")String oldPwd, @Field("newPaypwd") String newPwd);
+    Observable<Response<String>> requestResetPayPwd(@Field("paypwd")String oldPwd, @Field("newPaypwd") String newPwd);
     @POST("/api/paypwd/new")
     @FormUrlEncoded
-    z<Response<String>> requestSettingPayPwd(@Field("paypwd") String pwd);
+    Observable<Response<String>> requestSettingPayPwd(@Field("paypwd") String pwd);
     /**
      * Resets the login password by mobile and SMS code; like requestCode, it returns no data.
      */
     @POST("/api/s/pwd/reset")
     @FormUrlEncoded
-    z<Response<Void>> requestResetLoginPwd(@Field("newPwd")String newPwd, @Field("mobile") String mobile,@Field("code") String code);
+    Observable<Response<Void>> requestResetLoginPwd(@Field("newPwd")String newPwd, @Field("mobile") String mobile,@Field("code") String code);
 
     @POST("/api/complains")
     @FormUrlEncoded
-    z<Response<String>> report(@Field("content") String content);
+    Observable<Response<String>> report(@Field("content") String content);
 
 
     @POST("/api/recharge")
     @FormUrlEncoded
-    z<Response<PayData>> requestChargeParams(@Field("amount")String amount);
+    Observable<Response<PayData>> requestChargeParams(@Field("amount")String amount);
 
 
     @GET("/api/pay/check")
-    z<Response<String>> requestPayResult(@Query("orderNo")String orderNo);
+    Observable<Response<String>> requestPayResult(@Query("orderNo")String orderNo);
     /**
      * Record lists are filtered by year and month and paged by current.
      */
     @GET("/api/trade/list")
-    z<Response<List<Record>>> requestChargeRecord(@Query("year")int year, @Query("month") int month,@Query("current") int current);
+    Observable<Response<List<Record>>> requestChargeRecord(@Query("year")int year, @Query("month") int month,@Query("current") int current);
 
     @GET("/api/earn/list")
-    z<Response<List<Record>>> requestSettleRecord(@Query("year")int year, @Query("month") int month,@Query("current") int current);
+    Observable<Response<List<Record>>> requestSettleRecord(@Query("year")int year, @Query("month") int month,@Query("current") int current);
 
     /**
      * The parameter is named balance but is sent as the amount field.
      */
     @POST("/api/earn/convert")
     @FormUrlEncoded
-    z<Response<String>> requestTransfer(@Field("amount") String balance);
+    Observable<Response<String>> requestTransfer(@Field("amount") String balance);
 
     @POST("/api/earn/deposit")
     @FormUrlEncoded
-    z<Response<String>> requestSettle(@Field("alipayName") String alipayName, @Field("alipayUid") String alipayUid,
+    Observable<Response<String>> requestSettle(@Field("alipayName") String alipayName, @Field("alipayUid") String alipayUid,
                                      @Field("paypwd") String pwd, @Field("amount") String amount);
 
 

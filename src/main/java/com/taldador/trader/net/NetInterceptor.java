@@ -10,14 +10,14 @@ import com.tencent.smtt.utils.Md5Utils;
 
 import java.io.IOException;
 
-import okhttp3.b0;
-import okhttp3.d0;
-import okhttp3.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds token, device and version headers plus a timestamped signature to every request.
  */
-public class NetInterceptor implements w {
+public class NetInterceptor implements Interceptor {
 
 
     private boolean isWifiProxy() {
@@ -44,36 +44,36 @@ public class NetInterceptor implements w {
 
 
     @Override
-    public d0 intercept(w.a_2 chain) throws IOException {
-        b0 request=chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request=chain.request();
 
-        String url=request.k().toString();
+        String url=request.url().toString();
         // with a proxy configured, requests go to the trader sub-path
         if (isWifiProxy()){
             url=url.replace("api","api/trader");
         }
-        b0.a_2 builder=request.h().q(url).b().h();
+        Request.Builder builder=request.newBuilder().url(url).build().newBuilder();
 
         // With no logged-in user, the token header is empty, and the signature is computed over
         // that empty token.
         String token= (App.getInstance().user!=null&& App.getInstance().user.token !=null)?App.getInstance().user.token:"";
-        builder.a("token",token);
-        builder.a("Connection","keep-alive");
+        builder.addHeader("token",token);
+        builder.addHeader("Connection","keep-alive");
 
-        builder.a("os","Android");
-        builder.a("deviceId", CommUtils.getDeviceId());
-        builder.a("versionCode",String.valueOf(CommUtils.getVersionCode()));
-        builder.a("osVersion",String.valueOf(android.os.Build.VERSION.SDK_INT));
-        builder.a("brand",android.os.Build.BOARD);
+        builder.addHeader("os","Android");
+        builder.addHeader("deviceId", CommUtils.getDeviceId());
+        builder.addHeader("versionCode",String.valueOf(CommUtils.getVersionCode()));
+        builder.addHeader("osVersion",String.valueOf(android.os.Build.VERSION.SDK_INT));
+        builder.addHeader("brand",android.os.Build.BOARD);
 
         // The sign is the MD5 of token, the literal Android, the device id and the timestamp, in
         // that order. The timestamp header must carry this same value, or the two will not match.
         String timestamp = System.currentTimeMillis()+"";
         String sign= Md5Utils.getMD5(token+"Android"+CommUtils.getDeviceId()+timestamp);
-        builder.a("sign",sign);
-        builder.a("timestamp",timestamp);
+        builder.addHeader("sign",sign);
+        builder.addHeader("timestamp",timestamp);
 
 
-        return chain.e(builder.b());
+        return chain.proceed(builder.build());
     }
 }

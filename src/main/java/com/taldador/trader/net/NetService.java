@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 
-import okhttp3.z;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -16,12 +16,12 @@ public class NetService {
      */
     private static final NetService INSTANCE = new NetService();
 
-    private z client = new z.b_2().a(new NetInterceptor())
-            .H(getSSLSocketFactory())
-            .i(30, TimeUnit.SECONDS)
-            .C(30, TimeUnit.SECONDS)
-            .J(30, TimeUnit.SECONDS)
-            .d();
+    private OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new NetInterceptor())
+            .sslSocketFactory(getSSLSocketFactory())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .build();
 
 
     private javax.net.ssl.SSLSocketFactory getSSLSocketFactory(){
@@ -44,7 +44,7 @@ public class NetService {
      * service instead of calling this repeatedly.
      */
     public static INetService getService() {
-        return new Retrofit.Builder().baseUrl("https://server.example")
+        return new Retrofit.Builder().baseUrl(System.getProperty("trader.baseUrl", "https://server.example"))
                 .addConverterFactory(ConvertFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(INSTANCE.client).build().create(INetService.class);

@@ -5,12 +5,12 @@ import com.taldador.trader.ui.BaseActivity;
 import com.taldador.trader.ui.fragment.BaseFragment;
 import com.taldador.trader.utils.CommUtils;
 
-import io.reactivex.s0.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler tied to an activity or a fragment. Resources are closed before any branch runs.
  */
-public class SuccessConsumer<T extends Response> implements g<T> {
+public class SuccessConsumer<T extends Response> implements Consumer<T> {
     private BaseActivity mActivity;
     private BaseFragment mFragment;
 

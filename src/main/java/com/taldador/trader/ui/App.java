@@ -7,18 +7,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.a.h;
+import com.orhanobut.hawk.Hawk;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.User;
 import com.taldador.trader.utils.CommUtils;
 import com.scwang.smartrefresh.header.WaterDropHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.a_2;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.f;
-import com.scwang.smartrefresh.layout.b.g;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -54,19 +54,19 @@ public class App extends Application {
     static {
         // These creators are registered statically so they are in place before any
         // SmartRefreshLayout is built.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new b_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public g createRefreshHeader(Context context, j layout) {
-                layout.W(R.color.main_pink_color, android.R.color.white);//全局设置主题颜色
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(R.color.main_pink_color, android.R.color.white);//全局设置主题颜色
                 return new WaterDropHeader(context);//指定为水滴Header
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public f createRefreshFooter(Context context, j layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                return new ClassicsFooter(context).z(20);
+                return new ClassicsFooter(context).setDrawableSize(20);
             }
         });
     }
@@ -157,7 +157,7 @@ public class App extends Application {
         // Set first so the rest of onCreate and every activity can reach the instance.
         INSTANCE = this;
         registerCallback();
-        h.i(this).a();
+        Hawk.init(this).build();
         user = (User) CommUtils.readCache("user");
         if(user!=null){
             // Eha ids are cached per user under "<id>_lastBuyEhaId" and "<id>_lastSaleEhaId", e.g.

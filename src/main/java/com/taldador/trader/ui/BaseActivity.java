@@ -13,10 +13,10 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldador.trader.R;
 import com.taldador.trader.listener.OnCloseResourceListener;
@@ -103,17 +103,17 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     @Override
-    protected void onCreate(@h0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The status bar and portrait lock are set up before the binding is created.
         super.onCreate(savedInstanceState);
         showStatusBar();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().B();
+            getSupportActionBar().hide();
         }
         // dataBinding is null until this line, so subclasses can only use it from initView onward.
         // initView runs before initData, so data loading can rely on wired views.
-        dataBinding = m.l(this, getLayoutId());
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         initView();
         initData();
     }

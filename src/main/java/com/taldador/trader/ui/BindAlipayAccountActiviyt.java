@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.User;
@@ -35,7 +35,7 @@ public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAc
      */
     private Handler mHandler = new Handler() {
         @Override
-        public void handleMessage(@g0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             if (msg.arg1 == 0) {
                 dataBinding.send.setText("获取验证码");
                 dataBinding.send.setClickable(true);
@@ -71,8 +71,8 @@ public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAc
         showLoading();
         NetService.getService()
                 .bindAlipay(account, name, code)
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<String>>(this) {
                     @Override
                     public void onResult(Response<String> response) {
@@ -122,8 +122,8 @@ public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAc
         NetService.getService()
                 .requestCode(App.getInstance().user.mobile,
                         7)
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<Void>>(this) {
                     @Override
                     public void onResult(Response<Void> response) {

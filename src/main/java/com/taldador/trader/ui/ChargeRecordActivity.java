@@ -3,11 +3,11 @@ package com.taldador.trader.ui;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.e.g;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.taldador.trader.R;
 import com.taldador.trader.adapter.ChargeRecordAdapter;
@@ -19,9 +19,9 @@ import com.taldador.trader.net.NetService;
 import com.taldador.trader.net.Response;
 import com.taldador.trader.net.SuccessConsumer;
 import com.taldador.trader.utils.CommUtils;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.b;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -60,8 +60,8 @@ public class ChargeRecordActivity extends BaseActivity<ActivityChargeRecordBindi
     @Override
     public void closeResource() {
         super.closeResource();
-        dataBinding.refresh.N();
-        dataBinding.refresh.g();
+        dataBinding.refresh.finishRefresh();
+        dataBinding.refresh.finishLoadMore();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ChargeRecordActivity extends BaseActivity<ActivityChargeRecordBindi
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.i3(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dataBinding.recyclerView.setLayoutManager(layoutManager);
         mAdapter = new ChargeRecordAdapter(this);
         dataBinding.recyclerView.setAdapter(mAdapter);
@@ -98,15 +98,15 @@ public class ChargeRecordActivity extends BaseActivity<ActivityChargeRecordBindi
         mMonth = calendar.get(Calendar.MONTH) + 1;
         mAdapter.updateHeader(String.valueOf(mMonth));
 
-        dataBinding.refresh.n0(new d() {
+        dataBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@g0 com.scwang.smartrefresh.layout.b.j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 startRequest(true);
             }
         });
-        dataBinding.refresh.U(new b() {
+        dataBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@g0 j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 startRequest(false);
             }
         });
@@ -193,7 +193,7 @@ public class ChargeRecordActivity extends BaseActivity<ActivityChargeRecordBindi
         //时间选择器
         startDate.set(2020, 0, 1);
 
-        TimePickerView pvTime = new TimePickerBuilder(this, new g() {
+        TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Date.getYear counts from 1900 and getMonth is 0-based. For example 121 and 2
@@ -208,13 +208,13 @@ public class ChargeRecordActivity extends BaseActivity<ActivityChargeRecordBindi
                 mAdapter.notifyDataSetChanged();
                 startRequest(false);
             }
-        }).J(new boolean[]{true, true, false, false, false, false})
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .h(Color.WHITE).i(Color.parseColor("#666666")).z(Color.parseColor("#3C76FF"))
-                .k(23)
-                .b();
+        }).setType(new boolean[]{true, true, false, false, false, false})
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setBgColor(Color.WHITE).setCancelColor(Color.parseColor("#666666")).setSubmitColor(Color.parseColor("#3C76FF"))
+                .setContentTextSize(23)
+                .build();
 
-        pvTime.x();
+        pvTime.show();
     }
 }

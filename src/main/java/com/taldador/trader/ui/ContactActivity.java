@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.taldador.trader.R;
 import com.taldador.trader.databinding.ActivityContactBinding;
@@ -44,12 +44,12 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                 , 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@g0 View widget) {
+            public void onClick(@NonNull View widget) {
                 CommUtils.feedback(ContactActivity.this);
             }
 
             @Override
-            public void updateDrawState(@g0 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 // Calling super first keeps the standard link drawing, then only the colour is
                 // replaced.
                 super.updateDrawState(ds);

@@ -19,8 +19,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         CommUtils.hideKeyBoard(dataBinding.sign);
         showLoading();
         NetService.getService().report(content)
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<String>>(this) {
                     @Override
                     public void onResult(Response<String> response) {

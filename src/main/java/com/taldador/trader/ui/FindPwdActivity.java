@@ -159,12 +159,17 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding> {
         }
 
         NetService.getService().requestCode(mMobile, type)
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<Void>>(this) {
                     @Override
                     public void onResult(Response<Void> response) {
                         FindPwdActivity.this.onResult();
+                    }
+
+                    @Override
+                    public void onFail(Response<Void> response) {
+                        FindPwdActivity.this.onFail(response);
                     }
                 }, new ErrorConsumer(this));
     }

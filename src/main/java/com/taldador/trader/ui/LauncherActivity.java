@@ -6,11 +6,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.taldador.trader.R;
 import com.taldador.trader.databinding.ActivityLauncherBinding;
+import com.taldador.trader.widget.PrivateDialog;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
     /**
@@ -19,7 +20,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
     private Handler mHander = new Handler() {
         @SuppressLint("HandlerLeak")
         @Override
-        public void handleMessage(@g0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             gotoNewPage();
         }
     };
@@ -46,7 +47,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
     }
 
     @Override
-    protected void onCreate(@h0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // When the main screen is already running, the launcher closes itself at once.
         if (App.getInstance().isMainStarted) {
@@ -58,7 +59,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
     protected void initData() {
         // Routing waits 1000 ms. gotoNewPage then picks MainActivity when a user is loaded and
         // LoginActivity otherwise.
-        mHander.sendEmptyMessageDelayed(0, 1000);
+        if (App.getInstance().hasReadPrivateProtocol) {
+            mHander.sendEmptyMessageDelayed(0, 1000);
+        } else {
+            // Agreeing routes on; declining closes the launcher (PrivateDialog finishes it).
+            new PrivateDialog(this, data -> mHander.sendEmptyMessageDelayed(0, 1000)).show();
+        }
     }
 
     @Override

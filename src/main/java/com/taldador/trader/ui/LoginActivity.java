@@ -157,8 +157,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         showLoading();
         NetService.getService().login(phone, pwd, 1)
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<User>>(LoginActivity.this) {
                     @Override
                     public void onResult(Response<User> response) {

@@ -92,8 +92,8 @@ public class LoginByCodeActivity extends BaseActivity<ActivityLoginByCodeBinding
         // cannot change which number the code went to.
         final String tmpPhone = dataBinding.phone.getText().toString().replace(" ", "");
         NetService.getService().requestCode(tmpPhone, 1)
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<Void>>(this) {
                     @Override
                     public void onResult(Response<Void> response) {

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen with two tabs that use custom views. Back and Home keys send the user to the
@@ -31,29 +31,29 @@ import org.greenrobot.eventbus.l;
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private List<Tab> mTabs = new ArrayList<>();
     private MainFragmentAdapter mAdapter;
-    private TabLayout.h mSelectedTab;
+    private TabLayout.Tab mSelectedTab;
 
     /**
      * Moves the highlight from the previous tab to the given one by swapping the icon and the text
      * colour. Calling it again with the same tab does nothing. Every tab must carry a Tab object
      * and a view with R.id.icon and R.id.text, as built in initData.
      */
-    private void changeTabStatus(TabLayout.h tab) {
+    private void changeTabStatus(TabLayout.Tab tab) {
         if (mSelectedTab == tab)
             return;
 
         if (mSelectedTab != null) {
-            Tab tabData = (Tab) mSelectedTab.g();
-            ImageView icon = mSelectedTab.d().findViewById(R.id.icon);
-            TextView text = mSelectedTab.d().findViewById(R.id.text);
+            Tab tabData = (Tab) mSelectedTab.getTag();
+            ImageView icon = mSelectedTab.getCustomView().findViewById(R.id.icon);
+            TextView text = mSelectedTab.getCustomView().findViewById(R.id.text);
 
             icon.setImageResource(tabData.defaultIcon);
             text.setTextColor(getResources().getColor(R.color.input_hint_color));
         }
 
-        Tab tabData = (Tab) tab.g();
-        ImageView icon = tab.d().findViewById(R.id.icon);
-        TextView text = tab.d().findViewById(R.id.text);
+        Tab tabData = (Tab) tab.getTag();
+        ImageView icon = tab.getCustomView().findViewById(R.id.icon);
+        TextView text = tab.getCustomView().findViewById(R.id.text);
 
         icon.setImageResource(tabData.selectedIcon);
         text.setTextColor(getResources().getColor(R.color.main_pink_color));
@@ -107,24 +107,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Keeps every page alive, two here.
         dataBinding.viewPager.setOffscreenPageLimit(mTabs.size());
         dataBinding.tabLayout.setupWithViewPager(dataBinding.viewPager);
-        dataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.e() {
+        dataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.h tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 changeTabStatus(tab);
             }
 
             @Override
-            public void onTabUnselected(TabLayout.h tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.h tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         // The first tab is highlighted directly and stored in mSelectedTab. This makes
         // changeTabStatus treat it as already current, so a later selection of that tab is
         // ignored.
-        dataBinding.tabLayout.D();
+        dataBinding.tabLayout.removeAllTabs();
         LayoutInflater inflater = LayoutInflater.from(this);
         for (int i = 0; i < mTabs.size(); i++) {
             final Tab tab = mTabs.get(i);
@@ -134,10 +134,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             TextView text = tabView.findViewById(R.id.text);
             text.setText(tab.title);
 
-            TabLayout.h tabItem = dataBinding.tabLayout.A();
-            tabItem.o(tabView);
-            tabItem.s(tab);
-            dataBinding.tabLayout.b(tabItem);
+            TabLayout.Tab tabItem = dataBinding.tabLayout.newTab();
+            tabItem.setCustomView(tabView);
+            tabItem.setTag(tab);
+            dataBinding.tabLayout.addTab(tabItem);
 
             if (i == 0) {
                 mSelectedTab = tabItem;
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 text.setTextColor(getResources().getColor(R.color.main_pink_color));
             }
         }
-        dataBinding.tabLayout.w(0).k();
+        dataBinding.tabLayout.getTabAt(0).select();
         updateTabLayout(dataBinding.tabLayout);
     }
 
@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
 
-                if ((((Tab) mSelectedTab.g())).id != 0) {
+                if ((((Tab) mSelectedTab.getTag())).id != 0) {
                     onHome();
                     return true;
                 }
@@ -197,8 +197,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         super.onResume();
         // The call below is made only when this check is false, so it runs at most once across
         // repeated resumes until onDestroy.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Only status 3 acts: it opens LoginActivity and closes this screen. It runs on the main
      * thread.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveStatusEvent(StatusEvent event) {
         if (event.status == 3) {
             startActivity(new Intent(this, LoginActivity.class));

@@ -13,10 +13,10 @@ import com.taldador.trader.net.Response;
 import com.taldador.trader.net.SuccessConsumer;
 import com.taldador.trader.utils.CommUtils;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import io.reactivex.q0.d.a_2;
-import io.reactivex.w0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the user's nickname. The local name changes only after the server accepts the new one.
@@ -99,8 +99,8 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
 
         showLoading();
         NetService.getService().requestNickName(nickName)
-                .subscribeOn(b_2.e())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<String>>(this) {
                     @Override
                     public void onResult(Response<String> result) {
@@ -108,7 +108,7 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> {
                         // A StatusEvent with status 4 follows. MainActivity reacts only to status
                         // 3.
                         App.getInstance().user.name = nickName;
-                        c_2.f().q(new StatusEvent(4));
+                        EventBus.getDefault().post(new StatusEvent(4));
                         NickNameActivity.this.finish();
                     }
 

@@ -68,29 +68,29 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         dataBinding.viewPager.setAdapter(mAdapter);
         dataBinding.viewPager.setOffscreenPageLimit(mTabs.size());
         dataBinding.tabLayout.setupWithViewPager(dataBinding.viewPager);
-        dataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.e() {
+        dataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.h tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabUnselected(TabLayout.h tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.h tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         // Tabs are rebuilt so each one carries its Tab object. Their count must match the
         // adapter's pages.
-        dataBinding.tabLayout.D();
+        dataBinding.tabLayout.removeAllTabs();
         for (int i = 0; i < mTabs.size(); i++) {
             Tab tabInfo = mTabs.get(i);
-            TabLayout.h tab = dataBinding.tabLayout.A().u(tabInfo.title);
-            tab.s(tabInfo);
-            dataBinding.tabLayout.b(tab);
+            TabLayout.Tab tab = dataBinding.tabLayout.newTab().setText(tabInfo.title);
+            tab.setTag(tabInfo);
+            dataBinding.tabLayout.addTab(tab);
         }
         // "index" is not range-checked. For buyers only 0 matches a tab.
-        dataBinding.tabLayout.w(index).k();
+        dataBinding.tabLayout.getTabAt(index).select();
     }
 }

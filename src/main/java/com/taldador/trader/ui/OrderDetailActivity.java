@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.Order;
@@ -32,7 +32,7 @@ import java.util.Date;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding> {
 
@@ -45,7 +45,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     private Handler mHandler = new Handler() {
         @SuppressLint("HandlerLeak")
         @Override
-        public void handleMessage(@g0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             // Build a fresh message, because the one being handled is recycled after handleMessage
             // returns and cannot be sent again.
             Message m = Message.obtain();
@@ -226,7 +226,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     public void onClick(View v) {
                         Intent intent = new Intent(OrderDetailActivity.this, SaleActivity.class);
                         intent.putExtra("wgc_id", mOrder.wgcMobile);
-                        intent.putExtra("wgc_count", mOrder.volume);
+                        intent.putExtra("wgc_count", String.valueOf(mOrder.volume));
                         intent.putExtra("wgc_real_price", mOrder.realPrice);
                         startActivity(intent);
                         finish();
@@ -354,7 +354,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         super.onPause();
         // When the status differs from the one first loaded, post a StatusEvent with 8.
         if (mOldStatus != 0 && mOldStatus != mOrder.status) {
-            c_2.f().q(new StatusEvent(8));
+            EventBus.getDefault().post(new StatusEvent(8));
         }
     }
 

@@ -59,6 +59,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
 
         }else if(mFrom == 65538 ||
                 mFrom == 65539 ||
+                mFrom == 65540 ||
                 mFrom == 65541 ||
                 mFrom == 65542 ||
                 mFrom == 65543){
@@ -120,7 +121,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
     @SuppressLint("CheckResult")
     private void requestCode() {
         // Maps mFrom to the code type for the server: 65536→1, 65537→2, 65538/65539→3,
-        // 65541–65543→4. Any other value, including 65540, keeps type 1.
+        // 65540–65543→4. Any other value keeps type 1.
         int type = 1;
         if(mFrom == 65536){
             type = 1;
@@ -129,7 +130,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
         }else if(mFrom == 65538 ||
                 mFrom == 65539){
             type = 3;
-        }else if(mFrom == 65541 ||
+        }else if(mFrom == 65540 || mFrom == 65541 ||
                 mFrom == 65542 ||
                 mFrom == 65543){
             type = 4;
@@ -172,8 +173,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
     }
 
     /**
-     * Here 65540 is verified with type 4, while requestCode and the button label in initView have
-     * no case for it.
+     * Here 65540 is verified with type 4, the same type requestCode sends for it.
      */
     private void gotoNextPage() {
         String code = dataBinding.tmpEdit.getText().toString();

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.taldador.trader.R;
 import com.taldador.trader.databinding.ActivitySettingBinding;
@@ -28,16 +28,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.c0;
-import okhttp3.x;
-import okhttp3.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import org.devio.takephoto.model.CropOptions;
-import org.devio.takephoto.model.e;
+import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.permission.PermissionManager;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Settings screen for the avatar (picked from the album or camera, cropped, then uploaded) and
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.l;
  * and invoke are this class's implementations of the two interfaces it declares.
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements
-        org.devio.takephoto.app.a_2.a_3, org.devio.takephoto.permission.a_2 {
+        org.devio.takephoto.app.TakePhoto.TakeResultListener, org.devio.takephoto.permission.InvokeListener {
     private CropOptions mOptions;
     /**
      * The target file for the current pick. takeSuccess reads it back, so it must be set before
@@ -57,7 +57,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
      * startTakePhoto resumes with the same source.
      */
     private boolean isCamera;
-    private org.devio.takephoto.app.a_2 mTakePhoto;
+    private org.devio.takephoto.app.TakePhoto mTakePhoto;
 
     @Override
     protected int getLayoutId() {
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                                 }
                                 mUri = photoUri;
                                 isCamera = false;
-                                getTakePhoto().l(mUri, mOptions);
+                                getTakePhoto().onPickFromGalleryWithCrop(mUri, mOptions);
                             }
                         } else {
                             boolean permission = CommUtils.checkPermission(Manifest.permission.CAMERA);
@@ -167,14 +167,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                 // neither copy stays behind after logout.
                 App.getInstance().user = null;
                 CommUtils.deleteCache("user");
-                c_2.f().q(new StatusEvent(3));
+                EventBus.getDefault().post(new StatusEvent(3));
                 finish();
             }
         });
 
         // Built here in initView and passed to every take call, so it exists before the user can
         // tap the avatar.
-        mOptions = new CropOptions.b_2().b(1).c(1).f(false).a();
+        mOptions = new CropOptions.Builder().setAspectX(1).setAspectY(1).setWithOwnCrop(false).create();
 
         // initView reads App.getInstance().user with no null check, so a logged-in user must exist
         // when this screen opens.
@@ -204,10 +204,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
      * Created lazily and kept in mTakePhoto, so the take calls, the activity result and the saved
      * state all go to the same instance.
      */
-    public org.devio.takephoto.app.a_2 getTakePhoto() {
+    public org.devio.takephoto.app.TakePhoto getTakePhoto() {
         if (mTakePhoto == null) {
-            mTakePhoto = (org.devio.takephoto.app.a_2) org.devio.takephoto.permission.b_2.b(this)
-                    .a(new org.devio.takephoto.app.c_2(this, this));
+            mTakePhoto = (org.devio.takephoto.app.TakePhoto) org.devio.takephoto.permission.TakePhotoInvocationHandler.of(this)
+                    .bind(new org.devio.takephoto.app.TakePhotoImpl(this, this));
         }
 
         return mTakePhoto;
@@ -217,13 +217,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every activity result goes to the shared instance before super, whatever the request
         // code.
-        getTakePhoto().a(requestCode, resultCode, data);
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        getTakePhoto().f(outState);
+        getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
@@ -232,16 +232,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
      * untouched.
      */
     @Override
-    public PermissionManager.TPermissionType invoke(org.devio.takephoto.model.a_2 invokeParam) {
-        PermissionManager.TPermissionType type = PermissionManager.a(org.devio.takephoto.model.c_2.c(this),
-                invokeParam.b());
+    public PermissionManager.TPermissionType invoke(org.devio.takephoto.model.InvokeParam invokeParam) {
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(org.devio.takephoto.model.TContextWrap.of(this),
+                invokeParam.getMethod());
         if (PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.mInvokeParam = invokeParam;
         }
         return type;
     }
 
-    private org.devio.takephoto.model.a_2 mInvokeParam;
+    private org.devio.takephoto.model.InvokeParam mInvokeParam;
     /**
      * The only request code handled in onRequestPermissionsResult. Results for other codes are
      * ignored.
@@ -253,11 +253,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     }
 
     @Override
-    public void takeFail(e result, String msg) {
+    public void takeFail(TResult result, String msg) {
     }
 
     @Override
-    public void takeSuccess(e result) {
+    public void takeSuccess(TResult result) {
         // The local file is shown before uploading, so the view keeps the new image even if the
         // upload fails.
         dataBinding.profile.setImageURI(mUri);
@@ -275,7 +275,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         if (isCamera) {
             permissions.add(Manifest.permission.CAMERA);
         }
-        androidx.core.app.a_2.C(this, permissions.toArray(new String[permissions.size()]), CODE_REQUEST_PERMISSION);
+        androidx.core.app.ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), CODE_REQUEST_PERMISSION);
     }
 
     /**
@@ -289,9 +289,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         }
         mUri = photoUri;
         if (isCamera) {
-            getTakePhoto().g(mUri, mOptions);
+            getTakePhoto().onPickFromCaptureWithCrop(mUri, mOptions);
         } else {
-            getTakePhoto().l(mUri, mOptions);
+            getTakePhoto().onPickFromGalleryWithCrop(mUri, mOptions);
         }
     }
 
@@ -300,19 +300,19 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         // Uses uri.getPath() as a file path, so this only works when the URI's path names a
         // readable local file.
         File file = new File(uri.getPath());
-        c0 requestBody = c0.create(x.d("multipart/form-data"), file);
-        y.b_2 part = y.b_2.e("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         NetService.getService()
                 .requestUpdateProfile(part)
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<String>>(this) {
                     @Override
                     public void onResult(Response<String> response) {
                         CommUtils.toast("头像上传成功");
                         // response.data replaces the user's profile value in memory.
                         App.getInstance().user.profile = response.data;
-                        c_2.f().q(new StatusEvent(6));
+                        EventBus.getDefault().post(new StatusEvent(6));
                     }
 
                     @Override
@@ -330,18 +330,18 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedStatusUpdate(StatusEvent event) {
         // Status 4 refreshes the nickname. Status 5 shows the pay-password hint while payFlag is
         // false and clears it to "" once it is true.
@@ -357,7 +357,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @g0 String[] permissions, @g0 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == CODE_REQUEST_PERMISSION) {
             boolean success = true;

@@ -12,7 +12,7 @@ import com.taldador.trader.net.Response;
 import com.taldador.trader.net.SuccessConsumer;
 import com.taldador.trader.utils.CommUtils;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sets a first pay password. SettingActivity opens this screen only while payFlag is false.
@@ -86,12 +86,12 @@ public class SettingNewPayPwdActivity extends BaseActivity<ActivitySettingPwdBin
         showLoading();
         NetService.getService()
                 .requestSettingPayPwd(CommUtils.getPwd(pwd))
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<String>>(this) {
                     @Override
                     public void onResult(Response<String> response) {
-                        c_2.f().q(new StatusEvent(5));
+                        EventBus.getDefault().post(new StatusEvent(5));
                         // Setting payFlag locally means the next tap on payPwd in SettingActivity
                         // opens ResetPayPwdActivity instead of this screen.
                         App.getInstance().user.payFlag = true;

@@ -94,8 +94,8 @@ public class SettleActivity extends BaseActivity<ActivitySettleBinding> {
         String account = dataBinding.account.getText().toString();
         NetService.getService()
                 .requestSettle(name, account, CommUtils.getPwd(pwd), money)
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<String>>(this) {
                     @Override
                     public void onResult(Response<String> response) {

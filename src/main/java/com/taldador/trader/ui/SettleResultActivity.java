@@ -49,8 +49,8 @@ public class SettleResultActivity extends BaseActivity<ActivitySettleResultBindi
     protected void initData() {
         NetService.getService()
                 .requestUserInfo()
-                .subscribeOn(io.reactivex.w0.b_2.e())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<User>>(this) {
                     @SuppressLint("SetTextI18n")
                     @Override

@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import b.b.a.h;
+import com.orhanobut.hawk.Hawk;
 
 import com.taldador.trader.ui.App;
 
@@ -51,7 +51,7 @@ public class CommUtils {
 	private static Map<String, String> appParams = new HashMap<String, String>();
 	
 	public static void cache(String key, Object value) {
-		h.k(key, value);
+		Hawk.put(key, value);
 	}
 	
     public static boolean checkIsProxy() {
@@ -90,7 +90,7 @@ public class CommUtils {
 		cm.setPrimaryClip(mClipData);
 	}
 	public static final void deleteCache(String key) {
-		h.d(key);
+		Hawk.delete(key);
 	}
 	
 	public static int dp2px(float dp) {
@@ -466,7 +466,7 @@ public class CommUtils {
 	}
 	
 	public static <T> T readCache(String key) {
-		return h.g(key);
+		return Hawk.get(key);
 	}
 	
 	public static void showKeyBoard(EditText et) {
@@ -491,7 +491,7 @@ public class CommUtils {
 		toast.show();
 	}
 	public static <T> T readCache(String key, T defaultValue) {
-		return h.h(key, defaultValue);
+		return Hawk.get(key, defaultValue);
 	}
 
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.taldador.trader.R;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.e0;
+import com.squareup.picasso.Transformation;
 
 public class ImageLoader {
 
@@ -15,11 +15,11 @@ public class ImageLoader {
 			return;
 		}
 		Picasso
-			.k()
-			.u(url)
-			.e(Bitmap.Config.RGB_565)
-			.E(Picasso.Priority.HIGH)
-			.M(new e0() {
+			.get()
+			.load(url)
+			.config(Bitmap.Config.RGB_565)
+			.priority(Picasso.Priority.HIGH)
+			.transform(new Transformation() {
 				@Override
 				public String key() {
 					return "chat_image_" + url.hashCode();
@@ -51,7 +51,7 @@ public class ImageLoader {
 					}
 					return result;
 				}
-			}).o(imageView);
+			}).into(imageView);
 	}
 
 	public static void displayCommonImage(final String url, ImageView imageView) {
@@ -59,10 +59,10 @@ public class ImageLoader {
 			return;
 		}
 		Picasso
-				.k()
-				.u(url)
-				.e(Bitmap.Config.RGB_565)
-				.E(Picasso.Priority.HIGH).o(imageView);
+				.get()
+				.load(url)
+				.config(Bitmap.Config.RGB_565)
+				.priority(Picasso.Priority.HIGH).into(imageView);
 	}
 	
 	public static void displayImage(String url, ImageView imageView) {
@@ -70,12 +70,12 @@ public class ImageLoader {
 			return;
 		}
 		Picasso
-			.k()
-			.u(url)
-			.e(Bitmap.Config.RGB_565)
-			.C(R.mipmap.profile_default)
-			.E(Picasso.Priority.HIGH)
-			.o(imageView);
+			.get()
+			.load(url)
+			.config(Bitmap.Config.RGB_565)
+			.placeholder(R.mipmap.profile_default)
+			.priority(Picasso.Priority.HIGH)
+			.into(imageView);
 	}
 
 	public static void displaySourceImage(final String url,ImageView imageView) {
@@ -83,11 +83,11 @@ public class ImageLoader {
 				return;
 			}
 			Picasso
-					.k()
-					.u(url)
-					.e(Bitmap.Config.RGB_565)
-					.E(Picasso.Priority.HIGH)
-					.M(new e0() {
+					.get()
+					.load(url)
+					.config(Bitmap.Config.RGB_565)
+					.priority(Picasso.Priority.HIGH)
+					.transform(new Transformation() {
 						@Override
 						public String key() {
 							return "chat_image_" + url.hashCode();
@@ -128,15 +128,15 @@ public class ImageLoader {
 
 							return source;
 						}
-					}).o(imageView);
+					}).into(imageView);
 	}
 
 	public static void pause(String url) {
-		Picasso.k().v(url);
+		Picasso.get().pauseTag(url);
 	}
 
 	public static void resume(String url) {
-		Picasso.k().y(url);
+		Picasso.get().resumeTag(url);
 	}
 	
 }

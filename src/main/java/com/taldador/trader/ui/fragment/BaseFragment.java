@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.taldador.trader.listener.OnCloseResourceListener;
@@ -44,12 +44,12 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public void showFailView(int type, final String errorMsg, String errorCode) {
     }
     @Override
-    @h0
-    public View onCreateView(@g0 LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // initView runs before initData, so subclasses build their views and adapters before the
         // default initData issues a non-refresh request.
         View view = inflater.inflate(getLayoutId(), null);
-        dataBinding = m.a(view);
+        dataBinding = DataBindingUtil.bind(view);
         initView();
         initData();
         return view;

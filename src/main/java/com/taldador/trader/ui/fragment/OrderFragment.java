@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,16 +20,16 @@ import com.taldador.trader.net.NetService;
 import com.taldador.trader.net.Response;
 import com.taldador.trader.net.SuccessConsumer;
 import com.taldador.trader.utils.CommUtils;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import io.reactivex.q0.d.a_2;
-import io.reactivex.w0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Type 0 lists buy orders and any other type lists seller orders. A status of -1 means no status
@@ -55,8 +55,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         // A refresh always asks for page 1. Load-more uses mPage.
         int page = refresh ? 1 : mPage;
         NetService.getService().requestBuyOrders(status, page)
-                .subscribeOn(b_2.e())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<List<Order>>>(this) {
                     @Override
                     public void onResult(Response<List<Order>> listResponse) {
@@ -91,8 +91,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         String status = mStatus == -1 ? null : String.valueOf(mStatus);
         int page = refresh ? 1 : mPage;
         NetService.getService().requestSellerOrders(status, page)
-                .subscribeOn(b_2.e())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<List<Order>>>(this) {
                     @Override
                     public void onResult(Response<List<Order>> listResponse) {
@@ -123,8 +123,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     @Override
     public void closeResource() {
         super.closeResource();
-        dataBinding.refresh.N();
-        dataBinding.refresh.g();
+        dataBinding.refresh.finishRefresh();
+        dataBinding.refresh.finishLoadMore();
     }
 
     @Override
@@ -132,12 +132,12 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         mType = getArguments().getInt("type");
         mStatus = getArguments().getInt("status");
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.i3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         dataBinding.recyclerView.setLayoutManager(layoutManager);
         // Every row gets a 12dp gap above it.
-        dataBinding.recyclerView.n(new RecyclerView.n() {
+        dataBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@g0 Rect outRect, @g0 View view, @g0 RecyclerView parent, @g0 RecyclerView.a0 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.top = CommUtils.dp2px(12);
             }
@@ -146,9 +146,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
         // exists.
         dataBinding.recyclerView.setAdapter(mAdapter);
 
-        dataBinding.refresh.n0(new com.scwang.smartrefresh.layout.c.d() {
+        dataBinding.refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@g0 j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (mType == 0) {
                     requestBuyOrder(true);
 
@@ -157,9 +157,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
                 }
             }
         });
-        dataBinding.refresh.U(new com.scwang.smartrefresh.layout.c.b_2() {
+        dataBinding.refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@g0 j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mType == 0) {
                     requestBuyOrder(false);
                 } else {
@@ -198,18 +198,18 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if(!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveStatusEvent(StatusEvent statusEvent) {
         // Delivered on the main thread, so it can touch the adapter directly. Status 8 clears the
         // list and reloads from page 1.

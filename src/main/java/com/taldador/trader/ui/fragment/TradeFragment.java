@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,10 +22,10 @@ import com.taldador.trader.net.NetService;
 import com.taldador.trader.net.Response;
 import com.taldador.trader.net.SuccessConsumer;
 import com.taldador.trader.utils.CommUtils;
-import com.scwang.smartrefresh.layout.b.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import io.reactivex.q0.d.a_2;
-import io.reactivex.w0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public class TradeFragment extends BaseFragment<FragmentTradeBinding> {
         // A refresh always requests page 1, whatever mPage holds.
         int page = refresh ? 1 : mPage;
         NetService.getService().requestMarketOrders(mIndex, page)
-                .subscribeOn(b_2.e())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<List<Order>>>(this) {
                     @Override
                     public void onResult(Response<List<Order>> response) {
@@ -106,8 +106,8 @@ public class TradeFragment extends BaseFragment<FragmentTradeBinding> {
     @Override
     public void closeResource() {
         super.closeResource();
-        dataBinding.refresh.N();
-        dataBinding.refresh.g();
+        dataBinding.refresh.finishRefresh();
+        dataBinding.refresh.finishLoadMore();
     }
 
     @Override
@@ -168,19 +168,19 @@ public class TradeFragment extends BaseFragment<FragmentTradeBinding> {
         // GridLayoutManager extends LinearLayoutManager, so the declared type still holds the
         // two-column grid.
         LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
-        layoutManager.i3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         dataBinding.recyclerView.setLayoutManager(layoutManager);
         mAdapter = new TradeAdapter(getActivity(), mType);
         dataBinding.recyclerView.setAdapter(mAdapter);
-        dataBinding.recyclerView.n(new RecyclerView.n() {
+        dataBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@g0 Rect outRect, @g0 View view, @g0 RecyclerView parent, @g0 RecyclerView.a0 state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.top = CommUtils.dp2px(12);
                 // Even positions are the left column: 12dp outside and 6dp inside, mirrored for
                 // odd positions. This gives 12dp at each edge and 6 + 6 = 12dp between the
                 // columns.
-                if (parent.n0(view) % 2 == 0) {
+                if (parent.getChildAdapterPosition(view) % 2 == 0) {
                     outRect.left = CommUtils.dp2px(12);
                     outRect.right = CommUtils.dp2px(6);
                 } else {
@@ -190,15 +190,15 @@ public class TradeFragment extends BaseFragment<FragmentTradeBinding> {
             }
         });
         dataBinding.recyclerView.setAdapter(mAdapter);
-        dataBinding.refresh.n0(new com.scwang.smartrefresh.layout.c.d() {
+        dataBinding.refresh.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@g0 j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestOrders(true);
             }
         });
-        dataBinding.refresh.U(new com.scwang.smartrefresh.layout.c.b_2() {
+        dataBinding.refresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@g0 j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestOrders(false);
             }
         });

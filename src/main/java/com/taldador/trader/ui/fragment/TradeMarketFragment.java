@@ -20,7 +20,7 @@ import java.util.List;
 public class TradeMarketFragment extends BaseFragment<FragmentTradeMarketBinding> {
     private List<Tab> mTabs = new ArrayList<>();
     private TradeFragmentAdapter mAdapter;
-    private TabLayout.h mSelectedTab;
+    private TabLayout.Tab mSelectedTab;
 
     @Override
     public void initView() {
@@ -33,35 +33,35 @@ public class TradeMarketFragment extends BaseFragment<FragmentTradeMarketBinding
         // tab here it is 1.
         dataBinding.viewPager.setOffscreenPageLimit(mTabs.size());
         dataBinding.tabLayout.setupWithViewPager(dataBinding.viewPager);
-        dataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.e() {
+        dataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.h tabItem) {
+            public void onTabSelected(TabLayout.Tab tabItem) {
                 if (mSelectedTab == tabItem) {
 
                 }
             }
 
             @Override
-            public void onTabUnselected(TabLayout.h tabItem) {
+            public void onTabUnselected(TabLayout.Tab tabItem) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.h tabItem) {
+            public void onTabReselected(TabLayout.Tab tabItem) {
 
             }
         });
         // Replace the tabs created by the pager with our own tagged tabs
-        dataBinding.tabLayout.D();
+        dataBinding.tabLayout.removeAllTabs();
         for (int i = 0; i < mTabs.size(); i++) {
             Tab tab = mTabs.get(i);
-            TabLayout.h tabItem = dataBinding.tabLayout.A().u(tab.title);
-            tabItem.s(tab);
-            dataBinding.tabLayout.b(tabItem);
+            TabLayout.Tab tabItem = dataBinding.tabLayout.newTab().setText(tab.title);
+            tabItem.setTag(tab);
+            dataBinding.tabLayout.addTab(tabItem);
         }
         // Index 0 must exist, which holds only while mTabs has at least one entry.
-        TabLayout.h tabItem = dataBinding.tabLayout.w(0);
-        tabItem.k();
+        TabLayout.Tab tabItem = dataBinding.tabLayout.getTabAt(0);
+        tabItem.select();
 
         // The icon and the text both open SaleActivity.
         dataBinding.iconSale.setOnClickListener(new View.OnClickListener() {

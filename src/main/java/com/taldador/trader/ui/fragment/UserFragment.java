@@ -29,12 +29,12 @@ import com.taldador.trader.ui.VerifyInfoActivity;
 import com.taldador.trader.utils.CommUtils;
 import com.taldador.trader.utils.ImageLoader;
 
-import io.reactivex.q0.d.a_2;
-import io.reactivex.w0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Profile screen built from App.getInstance().user. It reloads the user from the server whenever
@@ -217,7 +217,7 @@ public class UserFragment extends BaseFragment<FragmentMeBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Unregister from the event bus
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -225,7 +225,7 @@ public class UserFragment extends BaseFragment<FragmentMeBinding> {
      * the avatar, and both re-cache the in-memory user. Status 7 reloads it from the server. Other
      * values are ignored.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedStatusUpdate(StatusEvent event) {
         User user = App.getInstance().user;
         if (event.status == 4) {
@@ -245,8 +245,8 @@ public class UserFragment extends BaseFragment<FragmentMeBinding> {
     public void onStart() {
         super.onStart();
         // Register on the event bus if not registered yet
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -256,7 +256,7 @@ public class UserFragment extends BaseFragment<FragmentMeBinding> {
      */
     protected void requestUserInfo() {
         NetService.getService().requestUserInfo()
-                .subscribeOn(b_2.e()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<User>>(this) {
                     @Override
                     public void onResult(Response<User> userResponse) {

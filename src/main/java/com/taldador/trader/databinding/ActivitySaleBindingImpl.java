@@ -1,0 +1,143 @@
+package com.taldador.trader.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.taldador.trader.BR;
+import com.taldador.trader.R;
+import com.taldador.trader.widget.MenuItemView;
+
+/**
+ * Concrete binding for activity_sale with no variables; the included title layout is the only bound
+ * content.
+ */
+public class ActivitySaleBindingImpl extends ActivitySaleBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
+            new String[] {"activity_title"},
+            new int[] {1},
+            new int[] {R.layout.activity_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_goods_name, 2);
+        sViewsWithIds.put(R.id.text_level, 3);
+        sViewsWithIds.put(R.id.input_level, 4);
+        sViewsWithIds.put(R.id.text_phone, 5);
+        sViewsWithIds.put(R.id.input_phone, 6);
+        sViewsWithIds.put(R.id.eha_id_tip, 7);
+        sViewsWithIds.put(R.id.text_pwd, 8);
+        sViewsWithIds.put(R.id.input_pwd, 9);
+        sViewsWithIds.put(R.id.input_account, 10);
+        sViewsWithIds.put(R.id.input_cipher, 11);
+        sViewsWithIds.put(R.id.obtain_cipher, 12);
+        sViewsWithIds.put(R.id.layout_total_money, 13);
+    }
+    // views
+    @NonNull
+    private final RelativeLayout mboundView0;
+
+    public ActivitySaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivitySaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (View) bindings[7]
+            , (EditText) bindings[10]
+            , (TextView) bindings[11]
+            , (EditText) bindings[4]
+            , (EditText) bindings[6]
+            , (TextView) bindings[9]
+            , (MenuItemView) bindings[2]
+            , (ActivityTitleBinding) bindings[1]
+            , (View) bindings[13]
+            , (View) bindings[12]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[8]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        layoutTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutTitle((ActivityTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutTitle(ActivityTitleBinding LayoutTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(layoutTitle);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutTitle
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,125 @@
+package com.taldador.trader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taldador.trader.bean.User;
+import com.taldador.trader.net.NetService;
+import com.taldador.trader.net.Response;
+import com.taldador.trader.ui.App;
+import com.taldador.trader.utils.CommUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Runs each test against its own backend stand-in on 127.0.0.1, with the app pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected Backend backend;
+
+    /** Starting accounts for the backend, as its JSON file holds them; null starts it empty. */
+    protected String accounts() {
+        return null;
+    }
+
+    @Before
+    public void startBackend() throws Exception {
+        String file = null;
+        if (accounts() != null) {
+            Path path = Files.createTempFile("accounts", ".json");
+            Files.write(path, accounts().getBytes(StandardCharsets.UTF_8));
+            file = path.toString();
+        }
+        backend = new Backend(file);
+        backend.start(0);
+        System.setProperty("trader.baseUrl", backend.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds, as answers arrive from the backend. */
+    protected static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The next activity the app started, or null. */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start an activity of the given type and sets it up. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent[] intent = new Intent[1];
+        await(() -> (intent[0] = started()) != null);
+        if (!type.getName().equals(intent[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + intent[0].getComponent().getClassName());
+        }
+        return launch(type, intent[0]);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for a toast with the given text. */
+    protected static void awaitToast(String text) {
+        await(() -> text.equals(toast()));
+    }
+
+    protected static void type(View field, String text) {
+        ((TextView) field).setText(text);
+    }
+
+    /** Logs in through the app's own service and keeps the user as the login screen does. */
+    protected static User signIn(String mobile, String password) {
+        Response<User> response = NetService.getService().login(mobile, CommUtils.getPwd(password), 1).blockingFirst();
+        if (!response.isSuccess()) {
+            throw new AssertionError(response.toString());
+        }
+        App.getInstance().user = response.data;
+        App.getInstance().isLogin = true;
+        CommUtils.cache("user", response.data);
+        return response.data;
+    }
+}
