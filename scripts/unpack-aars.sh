@@ -4,7 +4,7 @@
 # resource package, and writes the config that tells Robolectric where they are.
 set -euo pipefail
 target=$1
-base=$(cd "$target/.." && pwd)
+base=$2
 work=$target/aar-unpacked
 rm -rf "$work" && mkdir -p "$work" "$target/classes" "$target/test-classes"
 
