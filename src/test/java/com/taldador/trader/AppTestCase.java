@@ -4,15 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.squareup.picasso.PicassoProvider;
 import com.taldador.trader.bean.User;
+import com.taldador.trader.databinding.ActivityMainBinding;
 import com.taldador.trader.net.NetService;
 import com.taldador.trader.net.Response;
 import com.taldador.trader.ui.App;
+import com.taldador.trader.ui.MainActivity;
 import com.taldador.trader.utils.CommUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -49,6 +58,14 @@ public abstract class AppTestCase {
             Files.write(path, accounts().getBytes(StandardCharsets.UTF_8));
             file = path.toString();
         }
+        // A device always has an ANDROID_ID (the app's deviceId header comes from it); Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // A device creates the manifest's content providers at start (Picasso's gives Picasso its context); Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // EventBus's default bus is static: the screens of earlier tests would stay subscribed to it.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         backend = new Backend(file);
         backend.start(0);
         System.setProperty("trader.baseUrl", backend.baseUrl());
@@ -88,14 +105,19 @@ public abstract class AppTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Waits for the app to start an activity of the given type and sets it up. */
-    protected static <T extends Activity> T next(Class<T> type) {
+    /** Waits for the app to start an activity of the given type and returns its intent. */
+    protected static Intent started(Class<? extends Activity> type) {
         Intent[] intent = new Intent[1];
         await(() -> (intent[0] = started()) != null);
         if (!type.getName().equals(intent[0].getComponent().getClassName())) {
             throw new AssertionError("started " + intent[0].getComponent().getClassName());
         }
-        return launch(type, intent[0]);
+        return intent[0];
+    }
+
+    /** Waits for the app to start an activity of the given type and sets it up. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        return launch(type, started(type));
     }
 
     protected static String toast() {
@@ -121,5 +143,14 @@ public abstract class AppTestCase {
         App.getInstance().isLogin = true;
         CommUtils.cache("user", response.data);
         return response.data;
+    }
+
+    /** Signs in, opens the main screen and taps its "我的" tab, as the user does. */
+    protected static MainActivity openProfile(String mobile, String password) {
+        signIn(mobile, password);
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding binding = DataBindingUtil.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        ((View) binding.tabLayout.getTabAt(1).getCustomView().getParent()).performClick();
+        return main;
     }
 }

@@ -72,6 +72,14 @@ public class Order implements Parcelable {
     public Order() {
     }
 
+    /**
+     * fastjson skips the public field price, as its name equals the key "price" that totalMoney,
+     * declared first, already holds; so "unitPrice" comes in through this setter.
+     */
+    public void setUnitPrice(String unitPrice) {
+        this.price = unitPrice;
+    }
+
     @Override
     public int describeContents() {
         return 0;

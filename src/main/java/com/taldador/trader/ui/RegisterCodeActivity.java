@@ -108,6 +108,8 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
                 requestCode();
             }
         });
+        // setOnClickListener made the link clickable again; the first countdown blocks it too.
+        dataBinding.remainTime.setClickable(false);
         dataBinding.remainTime.postDelayed(new Runnable() {
             @Override
             public void run() {

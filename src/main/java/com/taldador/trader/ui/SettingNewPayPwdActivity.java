@@ -91,10 +91,10 @@ public class SettingNewPayPwdActivity extends BaseActivity<ActivitySettingPwdBin
                 .subscribe(new SuccessConsumer<Response<String>>(this) {
                     @Override
                     public void onResult(Response<String> response) {
-                        EventBus.getDefault().post(new StatusEvent(5));
                         // Setting payFlag locally means the next tap on payPwd in SettingActivity
                         // opens ResetPayPwdActivity instead of this screen.
                         App.getInstance().user.payFlag = true;
+                        EventBus.getDefault().post(new StatusEvent(5));
                         CommUtils.toast(response.message);
                         finish();
                     }
