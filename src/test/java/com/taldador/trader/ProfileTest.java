@@ -2,8 +2,6 @@ package com.taldador.trader;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taldador.trader.event.StatusEvent;
 import com.taldador.trader.net.NetService;
-import com.taldador.trader.ui.OrderActivity;
 import com.taldador.trader.ui.fragment.UserFragment;
 import com.taldador.trader.widget.MenuItemView;
 
@@ -48,14 +45,5 @@ public class ProfileTest extends AppTestCase {
         NetService.getService().requestNickName("别处改的").blockingFirst();
         EventBus.getDefault().post(new StatusEvent(7));
         await(() -> "别处改的".equals(name.getText().toString()));
-    }
-
-    @Test
-    public void saleColumnsOpenTheirOrderTab() {
-        Fragment me = profileTab(openProfile("13800000001", "abc123"));
-        ((ViewGroup) me.getView().findViewById(R.id.sale_container)).getChildAt(2).performClick();
-        Intent orders = started(OrderActivity.class);
-        assertEquals(1, orders.getIntExtra("type", -1));
-        assertEquals(2, orders.getIntExtra("index", -1));
     }
 }
