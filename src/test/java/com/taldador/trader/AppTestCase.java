@@ -1,10 +1,14 @@
 package com.taldador.trader;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +23,7 @@ import com.taldador.trader.net.Response;
 import com.taldador.trader.ui.App;
 import com.taldador.trader.ui.MainActivity;
 import com.taldador.trader.utils.CommUtils;
+import com.taldador.trader.widget.MenuItemView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,6 +137,66 @@ public abstract class AppTestCase {
 
     protected static void type(View field, String text) {
         ((TextView) field).setText(text);
+    }
+
+    /** Types the pay password into the six-digit dialog on show. */
+    protected static void payPassword(String pwd) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        type(dialog.findViewById(R.id.pwd), pwd);
+    }
+
+    /**
+     * A finger pull on a refresh layout, down from its top or up from its bottom: the finger moves
+     * (scrolling the list to its end first) until the layout shows its header or footer, then
+     * 100 dp further, and lifts. Then waits until the refresh or load-more has finished.
+     */
+    protected static void pull(View layout, boolean down) {
+        ViewGroup group = (ViewGroup) layout;
+        float x = layout.getWidth() / 2f;
+        float y = down ? 1 : layout.getHeight() - 1;
+        int step = down ? 50 : -50;
+        long time = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        int moved = 0;
+        for (int beyond = 0; beyond < CommUtils.dp2px(100); ) {
+            moved += step;
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y + moved, 0));
+            if (partShown(group)) {
+                beyond += Math.abs(step);
+            } else if (Math.abs(moved) > 100000) {
+                throw new AssertionError("the layout never pulled");
+            }
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y + moved, 0));
+        await(() -> !partShown(group));
+    }
+
+    // Whether the header or footer (the children after the list) shows.
+    private static boolean partShown(ViewGroup layout) {
+        for (int i = 1; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The value shown by a MenuItemView row. */
+    protected static String desc(Activity activity, int id) {
+        return ((MenuItemView) activity.findViewById(id)).getExtraDescTextView().getText().toString();
     }
 
     /** Logs in through the app's own service and keeps the user as the login screen does. */

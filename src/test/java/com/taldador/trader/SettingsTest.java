@@ -35,7 +35,6 @@ import com.taldador.trader.ui.UpdateLoginPwdActivity;
 import com.taldador.trader.ui.UpdatePhoneActivity;
 import com.taldador.trader.ui.WebActivity;
 import com.taldador.trader.utils.CommUtils;
-import com.taldador.trader.widget.MenuItemView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -75,18 +74,10 @@ public class SettingsTest extends AppTestCase {
         return next(SettingActivity.class);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String extraDesc(Activity activity, int id) {
-        return ((MenuItemView) activity.findViewById(id)).getExtraDescTextView().getText().toString();
-    }
-
     @Test
     public void nickNameIsSavedAndShownOnSettingsAndProfile() {
         SettingActivity settings = openSettings(NO_PAY);
-        assertEquals("老王", extraDesc(settings, R.id.nick_name));
+        assertEquals("老王", desc(settings, R.id.nick_name));
         settings.findViewById(R.id.nick_name).performClick();
         NickNameActivity nick = next(NickNameActivity.class);
         assertEquals("老王", text(nick, R.id.nick_name));
@@ -98,7 +89,7 @@ public class SettingsTest extends AppTestCase {
         nick.findViewById(R.id.save).performClick();
         awaitToast("昵称修改成功");
         assertTrue(nick.isFinishing());
-        assertEquals("新名字", extraDesc(settings, R.id.nick_name));
+        assertEquals("新名字", desc(settings, R.id.nick_name));
         assertEquals("新名字", ((TextView) me.findViewById(R.id.name)).getText().toString());
         assertEquals("新名字", NetService.getService().requestUserInfo().blockingFirst().data.name);
 
@@ -205,7 +196,7 @@ public class SettingsTest extends AppTestCase {
     @Test
     public void firstPayPasswordIsCheckedAndSet() {
         SettingActivity settings = openSettings(NO_PAY);
-        assertEquals("请设置支付密码", extraDesc(settings, R.id.pay_pwd));
+        assertEquals("请设置支付密码", desc(settings, R.id.pay_pwd));
         settings.findViewById(R.id.pay_pwd).performClick();
         SettingNewPayPwdActivity set = next(SettingNewPayPwdActivity.class);
         View save = set.findViewById(R.id.extra_text);
@@ -221,7 +212,7 @@ public class SettingsTest extends AppTestCase {
         save.performClick();
         awaitToast("支付密码设置成功");
         assertTrue(set.isFinishing());
-        assertEquals("", extraDesc(settings, R.id.pay_pwd));
+        assertEquals("", desc(settings, R.id.pay_pwd));
 
         settings.findViewById(R.id.pay_pwd).performClick();
         next(ResetPayPwdActivity.class);

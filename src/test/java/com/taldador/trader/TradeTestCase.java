@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import com.taldador.trader.net.Response;
 import com.taldador.trader.ui.MainActivity;
 import com.taldador.trader.ui.OrderActivity;
 import com.taldador.trader.utils.CommUtils;
-import com.taldador.trader.widget.MenuItemView;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,49 +57,6 @@ public abstract class TradeTestCase extends AppTestCase {
                 .requestBuy("wgc" + mobile, CommUtils.getPwd(PAY), order.id).blockingFirst();
         assertTrue(response.toString(), response.isSuccess());
         return response.data;
-    }
-
-    /** Types the pay password into the six-digit dialog on show. */
-    protected static void payPassword(String pwd) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        type(dialog.findViewById(R.id.pwd), pwd);
-    }
-
-    /**
-     * A finger pull on a refresh layout, down from its top or up from its bottom: the finger moves
-     * (scrolling the list to its end first) until the layout shows its header or footer, then
-     * 100 dp further, and lifts. Then waits until the refresh or load-more has finished.
-     */
-    protected static void pull(View layout, boolean down) {
-        ViewGroup group = (ViewGroup) layout;
-        float x = layout.getWidth() / 2f;
-        float y = down ? 1 : layout.getHeight() - 1;
-        int step = down ? 50 : -50;
-        long time = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        int moved = 0;
-        for (int beyond = 0; beyond < CommUtils.dp2px(100); ) {
-            moved += step;
-            layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y + moved, 0));
-            if (partShown(group)) {
-                beyond += Math.abs(step);
-            } else if (Math.abs(moved) > 100000) {
-                throw new AssertionError("the layout never pulled");
-            }
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y + moved, 0));
-        await(() -> !partShown(group));
-    }
-
-    // Whether the header or footer (the children after the list) shows.
-    private static boolean partShown(ViewGroup layout) {
-        for (int i = 1; i < layout.getChildCount(); i++) {
-            if (layout.getChildAt(i).getVisibility() == View.VISIBLE) {
-                return true;
-            }
-        }
-        return false;
     }
 
     protected static int rows(RecyclerView list) {
@@ -143,19 +97,6 @@ public abstract class TradeTestCase extends AppTestCase {
         ViewPager pager = orders.findViewById(R.id.viewPager);
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         return page.getView().findViewById(R.id.recycler_view);
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** The value shown by a MenuItemView row. */
-    protected static String desc(Activity activity, int id) {
-        return ((MenuItemView) activity.findViewById(id)).getExtraDescTextView().getText().toString();
     }
 
     /** Waits for a dialog with the text and returns it. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.taldador.trader.ui.App;
 import com.taldador.trader.ui.MainActivity;
@@ -28,10 +27,6 @@ public class VerifyTest extends AppTestCase {
     @Override
     protected String accounts() {
         return "[{\"mobile\":\"13800000001\",\"password\":\"abc123\"}]";
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     private static ActivityController<VerifyActivity> openVerify(MainActivity main) {

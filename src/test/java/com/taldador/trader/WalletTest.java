@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,26 +40,6 @@ public class WalletTest extends AppTestCase {
                 + "{\"mobile\":\"13800000002\",\"password\":\"abc123\",\"balanceEarn\":\"30.00\"}]";
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    /** A finger drag over the view by dy pixels (negative = up), as the user pulls. */
-    private static void pull(View view, int dy) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 40; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 40f, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 410, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
-    /** Types the pay password into the PwdDialog now shown. */
-    private static void payPassword(String pwd) {
-        type(ShadowDialog.getLatestDialog().findViewById(R.id.pwd), pwd);
-    }
 
     @Test
     public void transferMovesEarningsToTheBalance() {
@@ -177,10 +154,10 @@ public class WalletTest extends AppTestCase {
         assertEquals("-1.00", text(row.findViewById(R.id.money)));
 
         // Up past the end loads the next page; down past the top refreshes page 1.
-        pull(records.findViewById(R.id.refresh), -4000);
+        pull(records.findViewById(R.id.refresh), false);
         await(() -> list.getAdapter().getItemCount() == 26);
         assertTrue(NetService.getService().requestTransfer("1").blockingFirst().isSuccess());
-        pull(records.findViewById(R.id.refresh), 4000);
+        pull(records.findViewById(R.id.refresh), true);
         await(() -> list.getAdapter().getItemCount() == 27);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
