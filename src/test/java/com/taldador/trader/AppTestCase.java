@@ -1,5 +1,6 @@
 package com.taldador.trader;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,9 +41,11 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs each test against its own backend stand-in on 127.0.0.1, with the app pointed at it.
@@ -50,6 +53,8 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected Backend backend;
+    /** The app's Rx tasks scheduled and not yet run: its requests in flight and answers not yet handled. */
+    private static AtomicInteger pending;
 
     /** Starting accounts for the backend, as its JSON file holds them; null starts it empty. */
     protected String accounts() {
@@ -72,6 +77,17 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        AtomicInteger tasks = pending = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            tasks.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    tasks.decrementAndGet();
+                }
+            };
+        });
         backend = new Backend(file);
         backend.start(0);
         System.setProperty("trader.baseUrl", backend.baseUrl());
@@ -80,6 +96,7 @@ public abstract class AppTestCase {
     @After
     public void stopBackend() {
         backend.stop();
+        RxJavaPlugins.reset();
     }
 
     /** Runs the main looper until the condition holds, as answers arrive from the backend. */
@@ -98,8 +115,19 @@ public abstract class AppTestCase {
         }
     }
 
+    /**
+     * Waits until the app has no request in flight and has handled every answer: a screen may
+     * load a list twice or reload when shown, and a late answer would change what a test checks.
+     */
+    protected static void settle() {
+        await(() -> pending.get() == 0);
+    }
+
+    /** Sets the screen up and waits for the requests it makes as it starts. */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
     }
 
     protected static <T extends Activity> T launch(Class<T> type) {
@@ -149,7 +177,8 @@ public abstract class AppTestCase {
     /**
      * A finger pull on a refresh layout, down from its top or up from its bottom: the finger moves
      * (scrolling the list to its end first) until the layout shows its header or footer, then
-     * 100 dp further, and lifts. Then waits until the refresh or load-more has finished.
+     * 100 dp further, and lifts. Then waits until every answer is in (not only the one that
+     * hides the header or footer) and the header or footer is hidden.
      */
     protected static void pull(View layout, boolean down) {
         ViewGroup group = (ViewGroup) layout;
@@ -169,7 +198,8 @@ public abstract class AppTestCase {
             }
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y + moved, 0));
-        await(() -> !partShown(group));
+        settle();
+        assertFalse("the refresh or load-more never finished", partShown(group));
     }
 
     // Whether the header or footer (the children after the list) shows.
@@ -211,12 +241,19 @@ public abstract class AppTestCase {
         return response.data;
     }
 
-    /** Signs in, opens the main screen and taps its "我的" tab, as the user does. */
+    /** Taps the main screen's tab at the position, as the user does, and waits for what it asks. */
+    protected static void showTab(MainActivity main, int position) {
+        ActivityMainBinding binding = DataBindingUtil.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        ((View) binding.tabLayout.getTabAt(position).getCustomView().getParent()).performClick();
+        // Shown, the "我的" tab asks for the user again.
+        settle();
+    }
+
+    /** Signs in, opens the main screen and shows its "我的" tab. */
     protected static MainActivity openProfile(String mobile, String password) {
         signIn(mobile, password);
         MainActivity main = launch(MainActivity.class);
-        ActivityMainBinding binding = DataBindingUtil.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        ((View) binding.tabLayout.getTabAt(1).getCustomView().getParent()).performClick();
+        showTab(main, 1);
         return main;
     }
 }

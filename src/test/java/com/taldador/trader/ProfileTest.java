@@ -2,6 +2,7 @@ package com.taldador.trader;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taldador.trader.event.StatusEvent;
 import com.taldador.trader.net.NetService;
+import com.taldador.trader.ui.MainActivity;
 import com.taldador.trader.ui.fragment.UserFragment;
 import com.taldador.trader.widget.MenuItemView;
 
@@ -34,16 +36,21 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void profileTabShowsTheServersUserAndReloadsOnEvent7() {
-        Fragment me = profileTab(openProfile("13800000001", "abc123"));
-        TextView name = me.getView().findViewById(R.id.name);
-        // Drawn from the login's user so far; showing the tab asks the server again and redraws.
-        name.setText("");
-        await(() -> "老王".equals(name.getText().toString()));
-        assertEquals("我的余额  100.00", ((TextView) me.getView().findViewById(R.id.remain)).getText().toString());
-        assertEquals("25.50", ((MenuItemView) me.getView().findViewById(R.id.settle)).getExtraDescTextView().getText().toString());
+        MainActivity main = openProfile("13800000001", "abc123");
+        View me = profileTab(main).getView();
+        TextView name = me.findViewById(R.id.name);
+        assertEquals("老王", name.getText().toString());
+        assertEquals("我的余额  100.00", ((TextView) me.findViewById(R.id.remain)).getText().toString());
+        assertEquals("25.50", ((MenuItemView) me.findViewById(R.id.settle)).getExtraDescTextView().getText().toString());
 
+        // Changed elsewhere: shown again, the tab asks the server again and redraws.
         NetService.getService().requestNickName("别处改的").blockingFirst();
+        showTab(main, 0);
+        showTab(main, 1);
+        assertEquals("别处改的", name.getText().toString());
+
+        NetService.getService().requestNickName("又改了").blockingFirst();
         EventBus.getDefault().post(new StatusEvent(7));
-        await(() -> "别处改的".equals(name.getText().toString()));
+        await(() -> "又改了".equals(name.getText().toString()));
     }
 }

@@ -309,7 +309,8 @@ public class SettingsTest extends AppTestCase {
         assertEquals("请输入正确的手机号", toast());
         type(update.findViewById(R.id.input_phone), "13900000009");
         update.findViewById(R.id.send).performClick();
-        await(() -> backend.lastCode("13900000009", 6) != null);
+        // Its answer (the toast shown before) may come late, after the toast the change awaits.
+        settle();
         type(update.findViewById(R.id.input_code), "12345");
         next.performClick();
         assertEquals("请输入正确的验证码", toast());

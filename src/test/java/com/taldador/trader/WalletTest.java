@@ -111,7 +111,7 @@ public class WalletTest extends AppTestCase {
         bind.findViewById(R.id.bind).performClick();
         assertEquals("请输入账号", toast());
         bind.findViewById(R.id.send).performClick();
-        await(() -> backend.lastCode("13800000002", 7) != null);
+        settle();
         type(bind.findViewById(R.id.input_account), "me@example.com");
         type(bind.findViewById(R.id.input_name), "李四");
         type(bind.findViewById(R.id.input_code), backend.lastCode("13800000002", 7));
