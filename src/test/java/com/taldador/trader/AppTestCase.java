@@ -14,11 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
+import com.google.android.material.tabs.TabLayout;
 import com.squareup.picasso.PicassoProvider;
 import com.taldador.trader.bean.User;
-import com.taldador.trader.databinding.ActivityMainBinding;
 import com.taldador.trader.net.NetService;
 import com.taldador.trader.net.Response;
 import com.taldador.trader.ui.App;
@@ -241,10 +239,14 @@ public abstract class AppTestCase {
         return response.data;
     }
 
-    /** Taps the main screen's tab at the position, as the user does, and waits for what it asks. */
-    protected static void showTab(MainActivity main, int position) {
-        ActivityMainBinding binding = DataBindingUtil.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        ((View) binding.tabLayout.getTabAt(position).getCustomView().getParent()).performClick();
+    /** The bottom tab strip of the main screen (its market page has a tab strip of its own). */
+    protected static TabLayout mainTabs(Activity main) {
+        return (TabLayout) ((ViewGroup) main.findViewById(R.id.viewPager).getParent()).getChildAt(1);
+    }
+
+    /** Taps the tab at the position, on its view, and waits for what the page shown asks. */
+    protected static void clickTab(TabLayout tabs, int position) {
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
         // Shown, the "我的" tab asks for the user again.
         settle();
     }
@@ -253,7 +255,7 @@ public abstract class AppTestCase {
     protected static MainActivity openProfile(String mobile, String password) {
         signIn(mobile, password);
         MainActivity main = launch(MainActivity.class);
-        showTab(main, 1);
+        clickTab(mainTabs(main), 1);
         return main;
     }
 }

@@ -45,8 +45,8 @@ public class ProfileTest extends AppTestCase {
 
         // Changed elsewhere: shown again, the tab asks the server again and redraws.
         NetService.getService().requestNickName("别处改的").blockingFirst();
-        showTab(main, 0);
-        showTab(main, 1);
+        clickTab(mainTabs(main), 0);
+        clickTab(mainTabs(main), 1);
         assertEquals("别处改的", name.getText().toString());
 
         NetService.getService().requestNickName("又改了").blockingFirst();

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.taldador.trader.bean.Order;
 import com.taldador.trader.net.NetService;
 import com.taldador.trader.net.Response;
@@ -73,16 +72,6 @@ public abstract class TradeTestCase extends AppTestCase {
     /** The text of a view in the row at the position. */
     protected static String row(RecyclerView list, int position, int id) {
         return text(row(list, position), id);
-    }
-
-    /** The bottom tab strip of the main screen (its market page has a tab strip of its own). */
-    protected static TabLayout mainTabs(Activity main) {
-        return (TabLayout) ((ViewGroup) main.findViewById(R.id.viewPager).getParent()).getChildAt(1);
-    }
-
-    /** Taps the tab at the position, on its view. */
-    protected static void clickTab(TabLayout tabs, int position) {
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
     }
 
     /** Opens the profile tab as the account and taps an order entry of the buyer or seller row. */
