@@ -46,6 +46,12 @@ public class LauncherTest extends AppTestCase {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNull(started());
         assertFalse(CommUtils.readCache("hasReadPrivateProtocol", false));
+
+        // The back key declines too.
+        LauncherActivity again = launch(LauncherActivity.class);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -294,7 +294,7 @@ public class SettingsTest extends AppTestCase {
         settings.findViewById(R.id.update_phone).performClick();
         UpdatePhoneActivity update = next(UpdatePhoneActivity.class);
         View next = update.findViewById(R.id.extra_text);
-        assertEquals("* 验证当前手机号138*****01", text(update, R.id.tip_phone));
+        assertEquals("* 验证当前手机号138*****001", text(update, R.id.tip_phone));
         next.performClick();
         assertEquals("请输入验证码", toast());
         update.findViewById(R.id.send).performClick();

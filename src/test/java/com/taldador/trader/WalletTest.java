@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.text.SpannableStringBuilder;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,6 +97,17 @@ public class WalletTest extends AppTestCase {
         View button = settle.findViewById(R.id.settle);
         button.performClick();
         assertEquals("请输入提取金额", toast());
+        // The amount takes one dot, and what is typed over a selection replaces it.
+        EditText money = settle.findViewById(R.id.money);
+        type(money, "12.5");
+        money.getText().append(new SpannableStringBuilder("."));
+        money.getText().insert(0, "3.4");
+        assertEquals("12.5", text(money));
+        money.getText().replace(0, 2, "7");
+        assertEquals("7.5", text(money));
+        type(money, "999999999");
+        money.getText().replace(0, 9, "5");
+        assertEquals("5", text(money));
         settle.findViewById(R.id.settle_all).performClick();
         assertEquals("30.00", text(settle.findViewById(R.id.money)));
 

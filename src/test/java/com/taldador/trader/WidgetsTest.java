@@ -24,6 +24,7 @@ import com.taldador.trader.widget.PwdDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -59,12 +60,14 @@ public class WidgetsTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void menuItemViewShowsWhatItsAttributesAsk() {
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title, "订单号")
                 .addAttribute(R.attr.desc, "说明").addAttribute(R.attr.extra_desc, "P001")
-                .addAttribute(R.attr.show_arrow, "false").build();
+                .addAttribute(R.attr.show_arrow, "false").addAttribute(R.attr.title_size, "14sp").build();
         MenuItemView row = new MenuItemView(caller, attrs);
         assertEquals("订单号", row.getTitleTextView().getText().toString());
+        assertEquals(28f, row.getTitleTextView().getTextSize(), 0.01f);
         assertEquals("P001", row.getExtraDescTextView().getText().toString());
         assertEquals(View.VISIBLE, row.getExtraDescTextView().getVisibility());
         assertEquals("说明", ((TextView) row.findViewById(R.id.desc)).getText().toString());
@@ -74,6 +77,7 @@ public class WidgetsTest extends AppTestCase {
         View about = LayoutInflater.from(caller).inflate(R.layout.activity_about_us, null);
         MenuItemView privacy = about.findViewById(R.id.layout_private);
         assertEquals("隐私协议", privacy.getTitleTextView().getText().toString());
+        assertEquals(24f, privacy.getTitleTextView().getTextSize(), 0.01f);
         assertEquals(View.VISIBLE, privacy.findViewById(R.id.icon_arrow).getVisibility());
         assertEquals(View.GONE, privacy.getExtraDescTextView().getVisibility());
         assertEquals(View.GONE, privacy.findViewById(R.id.desc).getVisibility());

@@ -56,17 +56,8 @@ public class Order implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = id.hashCode();
-        result = 31 * result + status;
-        // Folds the 64-bit userId into an int by XORing its high and low halves.
-        result = 31 * result + (int) (userId ^ (userId >>> 32));
-        result = 31 * result + (int) (volume ^ (volume >>> 32));
-        result = 31 * result + (title != null ? title.hashCode() : 0);
-        result = 31 * result + (totalMoney != null ? totalMoney.hashCode() : 0);
-        result = 31 * result + (int) (tradeCount ^ (tradeCount >>> 32));
-        result = 31 * result + (price != null ? price.hashCode() : 0);
-        result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
-        return result;
+        // Built from id alone, as equals is, so equal orders share a hash.
+        return id.hashCode();
     }
 
     public Order() {

@@ -44,8 +44,8 @@ public class ConvertFactory extends Converter.Factory {
         @Override
         public T convert(ResponseBody value) throws IOException {
             String data=null;
-            // The body is read once, logged, then parsed into the declared type. On any failure
-            // this returns null, and the body is closed either way.
+            // The body is read once, logged, then parsed into the declared type. A failure is thrown
+            // on as an IOException, and the body is closed either way.
             try {
                 data= value.string();
                 CommUtils.log(data);
@@ -54,10 +54,10 @@ public class ConvertFactory extends Converter.Factory {
             } catch (Exception e) {
                 e.printStackTrace();
                 CommUtils.log("数据转换失败，data=" + data);
+                throw new IOException("数据转换失败", e);
             }finally {
                 value.close();
             }
-            return null;
         }
     }
 

@@ -64,7 +64,7 @@ public class NetInterceptor implements Interceptor {
         builder.addHeader("deviceId", CommUtils.getDeviceId());
         builder.addHeader("versionCode",String.valueOf(CommUtils.getVersionCode()));
         builder.addHeader("osVersion",String.valueOf(android.os.Build.VERSION.SDK_INT));
-        builder.addHeader("brand",android.os.Build.BOARD);
+        builder.addHeader("brand",android.os.Build.BRAND);
 
         // The sign is the MD5 of token, the literal Android, the device id and the timestamp, in
         // that order. The timestamp header must carry this same value, or the two will not match.

@@ -27,15 +27,17 @@ public class SuccessConsumer<T extends Response> implements Consumer<T> {
         if (mActivity != null) mActivity.closeResource();
     }
 
+    /**
+     * accept has already toasted the message, unless the code is 601.
+     */
     public void onFail(T response) {
-        CommUtils.toast(response.message);
     }
 
     @Override
     public void accept(T response) {
         closeResource();
-        // Code 600 goes to login and skips onFail. Any other failure calls onFail, and the extra
-        // toast is shown only when the code is not 601.
+        // Code 600 goes to login and skips onFail. Any other failure calls onFail, after a toast
+        // of its message unless the code is 601.
         if (response.code==600){
             App.getInstance().gotoLoginActivity();
         }else  if (!response.isSuccess()) {

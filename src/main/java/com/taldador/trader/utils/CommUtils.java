@@ -33,7 +33,6 @@ import com.taldador.trader.ui.App;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
-import java.math.MathContext;
 import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
@@ -110,11 +109,12 @@ public class CommUtils {
 		log("" + time);
 		Calendar zero = Calendar.getInstance();
 		int nowDay = zero.get(Calendar.DAY_OF_YEAR);
+		int nowYear = zero.get(Calendar.YEAR);
 		Date date = new Date(time);
 		zero.setTime(date);
 		int day = zero.get(Calendar.DAY_OF_YEAR);
 		SimpleDateFormat format = null;
-		if (day == nowDay) {
+		if (day == nowDay && zero.get(Calendar.YEAR) == nowYear) {
 			format = new SimpleDateFormat("HH:mm");
 		} else {
 			format = new SimpleDateFormat("MM-dd");
@@ -123,13 +123,13 @@ public class CommUtils {
 	}
 	
 	public static String formatMoney(Double num) {
-		String result = "" + new BigDecimal(num).toPlainString();
+		String result = "" + BigDecimal.valueOf(num).toPlainString();
 		int index = result.indexOf(".");
 		if (index < 0) {
 			result += ".00";
 		} else {
 			String end = "0" + result.substring(index);
-			BigDecimal nb = new BigDecimal(end, new MathContext(2, RoundingMode.DOWN));
+			BigDecimal nb = new BigDecimal(end).setScale(2, RoundingMode.DOWN);
 			String end2 = nb.toPlainString();
 			result = result.subSequence(0, index) + end2.substring(end2.indexOf("."));
 		}
@@ -267,7 +267,7 @@ public class CommUtils {
 				StringBuilder sb = new StringBuilder();
 				sb.append(str.substring(0, 3));
 				sb.append("*****");
-				sb.append(str.substring(9));
+				sb.append(str.substring(8));
 				return sb.toString();
 			} else {
 				return str;
@@ -282,7 +282,7 @@ public class CommUtils {
 	
     private static MessageDigest mDigest = null;
 	
-	public static String getMD5(String string) {
+	public static synchronized String getMD5(String string) {
         try {
 			if(mDigest == null) {
 			    mDigest = MessageDigest.getInstance("MD5");

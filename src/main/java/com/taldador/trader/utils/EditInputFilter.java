@@ -56,7 +56,7 @@ public class EditInputFilter implements InputFilter {
 				return "";
 			}
 			
-			if (POINTER.equals(source)) { // 只能输入一个小数点
+			if (POINTER.equals(sourceText)) { // 只能输入一个小数点
 				return "";
 			}
 			
@@ -85,12 +85,17 @@ public class EditInputFilter implements InputFilter {
 		}
 		
 		//如果输入的值大于设置的MAX_VALUE 则保持原内容
-		double resultNum = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length()));
+		double resultNum;
+		try {
+			resultNum = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length()));
+		} catch (NumberFormatException e) {
+			return dest.subSequence(dstart, dend);
+		}
 		if (resultNum > MAX_VALUE) {
 			return dest.subSequence(dstart, dend);
 		}
 		
-		return dest.subSequence(dstart, dend) + sourceText;
+		return sourceText;
 	}
 
 }

@@ -90,7 +90,7 @@ public class ImageLoader {
 					.transform(new Transformation() {
 						@Override
 						public String key() {
-							return "chat_image_" + url.hashCode();
+							return "source_image_" + url.hashCode();
 						}
 
 						@Override

@@ -60,7 +60,8 @@ public class MenuItemView extends RelativeLayout {
         mDesc = a.getString(18);
         mExtraDesc = a.getString(19);
         mTitleColor = a.getColor(28, getResources().getColor(R.color.text_black_color));
-        mTitleSize = a.getDimension(29, 12f);
+        mTitleSize = a.getDimension(29, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f,
+                getResources().getDisplayMetrics()));
 
         // Every value is copied out above because the TypedArray must not be read after recycle.
         a.recycle();
@@ -104,8 +105,8 @@ public class MenuItemView extends RelativeLayout {
         }
 
         mTitleTextView.setTextColor(mTitleColor);
-        // With no size attribute, the 12f default gives 12sp.
-        mTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTitleSize);
+        // getDimension gives pixels; with no size attribute, the default is 12sp in pixels.
+        mTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleSize);
 
         bind.title.setText(mTitle);
 

@@ -55,9 +55,9 @@ public class PrivateDialog extends Dialog {
 
         mDataBinding.getRoot().setBackground(CommUtils.getRoundBg(Color.WHITE, Color.WHITE, 8));
 
-        // Outside taps cannot close it. The back key still cancels it, with no callback and no
-        // flag written.
+        // Outside taps cannot close it. The back key cancels it, which declines as "不同意" does.
         setCanceledOnTouchOutside(false);
+        setOnCancelListener(dialog -> mActivity.finish());
 
         mDataBinding.title.setText("温馨提示");
         mDataBinding.confirm.setText("同意");
