@@ -45,6 +45,10 @@ public class WebView extends FrameLayout {
         mWebView.goBack();
     }
 
+    public void destroy() {
+        mWebView.destroy();
+    }
+
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
         mWebView.loadUrl(url, additionalHttpHeaders);
     }

@@ -26,6 +26,11 @@ public interface TakePhoto {
      */
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
+    /**
+     * To be called from the activity's onCreate, to get back what onSaveInstanceState kept.
+     */
+    void onCreate(Bundle savedInstanceState);
+
     void onSaveInstanceState(Bundle outState);
 
     interface TakeResultListener {

@@ -16,7 +16,9 @@ import com.taldador.trader.ui.PayActivity;
 import com.taldador.trader.ui.PayResultActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -92,5 +94,14 @@ public class ChargeTest extends AppTestCase {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(checks, ShadowDialog.getShownDialogs().size());
         assertEquals(View.VISIBLE, unknown.findViewById(R.id.layout_result).getVisibility());
+
+        // Once closed, the screen checks no more.
+        ActivityController<PayResultActivity> closed = Robolectric.buildActivity(PayResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayResultActivity.class).putExtra("orderNo", orderNo)).setup();
+        settle();
+        int shown = ShadowDialog.getShownDialogs().size();
+        closed.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 }

@@ -2,6 +2,7 @@ package com.taldador.trader;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,12 @@ import com.taldador.trader.net.NetService;
 import com.taldador.trader.ui.OrderActivity;
 import com.taldador.trader.ui.OrderDetailActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 public class OrdersTest extends TradeTestCase {
 
@@ -72,6 +78,18 @@ public class OrdersTest extends TradeTestCase {
         await(() -> rows(list) == 1);
         await(() -> "已取消出售".equals(text(detail, R.id.order_status)));
         assertEquals(waiting.id, desc(detail, R.id.order_id));
+
+        // A row's action reloads the list from its first page, whatever pages were loaded.
+        clickTab(tabs, 0);
+        RecyclerView all = orderList(orders);
+        pull((View) all.getParent(), false);
+        assertEquals(25, rows(all));
+        int waitingRow = 0;
+        while (!"待打赏".equals(row(all, waitingRow, R.id.status))) {
+            waitingRow++;
+        }
+        row(all, waitingRow).findViewById(R.id.cancel_order).performClick();
+        await(() -> rows(all) == 20);
     }
 
     @Test
@@ -96,8 +114,17 @@ public class OrdersTest extends TradeTestCase {
         assertEquals(21, rows(list));
 
         row(list, 0).performClick();
-        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        Intent open = started(OrderDetailActivity.class);
+        OrderDetailActivity detail = launch(OrderDetailActivity.class, open);
         await(() -> "购买成功".equals(text(detail, R.id.order_status)));
         assertEquals(last, desc(detail, R.id.order_id));
+
+        // Closed before its answer comes (the request waits until then), the detail drops the answer.
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> held);
+        OrderDetailActivity closed = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().pause().stop().destroy().get();
+        held.triggerActions();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", text(closed, R.id.order_status));
     }
 }

@@ -3,6 +3,7 @@ package com.taldador.trader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +16,12 @@ import com.taldador.trader.ui.SettingNewPayPwdActivity;
 import com.taldador.trader.ui.VerifyActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
 
@@ -85,6 +89,9 @@ public class SaleTest extends TradeTestCase {
         sell.performClick();
         assertEquals("请输入您的账号", toast());
         type(sale.findViewById(R.id.input_account), "wgc-new");
+        // A count pasted past the field's length is cut to what the field holds.
+        type(sale.findViewById(R.id.input_phone), "12345678");
+        assertEquals("1,234,567", text(sale, R.id.input_phone));
         type(sale.findViewById(R.id.input_phone), "199");
         sell.performClick();
         assertEquals("宝石数量不能低于200", toast());
@@ -106,10 +113,21 @@ public class SaleTest extends TradeTestCase {
     @Test
     public void aSaleWhoseGemsNeverCameReopensWithItsQuantity() throws Exception {
         Order lot = publish(VETERAN, 1000, "50");
+        OrderDetailActivity waiting = launch(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order", lot));
+        assertEquals("刷新中", text(waiting, R.id.text_refresh));
         // The backend stand-in fails a sale still waiting 900 s after its creation, timed by the
         // JVM's clock (which the looper's clock does not move): the sale is dated back that far,
         // and the backend's own expiry fails it on the next request.
         dateBack(lot.id, 900);
+        // The open detail reloads every ten seconds; then it stops its countdown and offers the change.
+        await(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return "打赏失败".equals(text(waiting, R.id.order_status));
+        });
+        assertEquals("刷新", text(waiting, R.id.text_refresh));
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.modify).getVisibility());
+        assertEquals(0, waiting.findViewById(R.id.open_app).getLayoutParams().height);
 
         RecyclerView list = orderList(openOrders(VETERAN, R.id.sale_container, 0));
         await(() -> rows(list) == 1);

@@ -14,9 +14,12 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.makeramen.roundedimageview.RoundedDrawable;
 import com.taldador.trader.net.NetService;
@@ -37,6 +40,7 @@ import com.taldador.trader.ui.WebActivity;
 import com.taldador.trader.utils.CommUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -130,7 +134,11 @@ public class SettingsTest extends AppTestCase {
                 "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAGCAIAAABrW6giAAAAEElEQVR4nGNocFCAIwZKOQA8exUB6x/rrQAAAABJRU5ErkJggg=="); // 4 x 6
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(settings.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png));
-        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        // The screen is rebuilt while the gallery is open, as when the system reclaims it.
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(settings, saved);
+        SettingActivity rebuilt = Robolectric.buildActivity(SettingActivity.class, settings.getIntent()).setup(saved).get();
+        shadowOf(rebuilt).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(picked));
 
         awaitToast("头像上传成功");
         String url = NetService.getService().requestUserInfo().blockingFirst().data.profile;
@@ -271,7 +279,8 @@ public class SettingsTest extends AppTestCase {
         RegisterSettingPwdActivity pwd = next(RegisterSettingPwdActivity.class);
         assertEquals("重置支付密码", text(pwd, R.id.text_setting_pwd));
 
-        String[][] checks = {{"654321", "654320", "两次输入的密码不相同"}, {"65432a", "65432a", "请输入6位数字"}};
+        String[][] checks = {{"12345", "12345", "请输入6位数字"}, {"654321", "654320", "两次输入的密码不相同"},
+                {"65432a", "65432a", "请输入6位数字"}};
         for (String[] check : checks) {
             type(pwd.findViewById(R.id.pwd), check[0]);
             type(pwd.findViewById(R.id.pwd_confirm), check[1]);

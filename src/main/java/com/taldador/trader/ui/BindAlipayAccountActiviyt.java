@@ -91,7 +91,7 @@ public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAc
     }
 
     /**
-     * Runs on every onResume. When an account is already bound, the account and name are
+     * Runs once as the screen opens. When an account is already bound, the account and name are
      * prefilled.
      */
     private void checkAlipay() {
@@ -113,7 +113,7 @@ public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAc
 
     @Override
     protected void initData() {
-
+        checkAlipay();
     }
 
     @SuppressLint("CheckResult")
@@ -143,7 +143,7 @@ public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAc
 
     @Override
     protected void initView() {
-        // Must be set here, because onResume runs after onCreate and checkAlipay reads it.
+        // Must be set here, because initData runs after initView and checkAlipay reads it.
         mBindAccount = !CommUtils.isEmpty(App.getInstance().user.alipayUid);
         dataBinding.layoutTitle.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,8 +168,9 @@ public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAc
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        checkAlipay();
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown's ticks stop with the screen.
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

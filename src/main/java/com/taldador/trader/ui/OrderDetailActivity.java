@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,6 +43,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     private int mOldStatus;
     private int mOpenEhaType;
     private boolean isAnimation;
+    // The order requests in flight, dropped when the screen is destroyed.
+    private CompositeDisposable mRequests = new CompositeDisposable();
     private Handler mHandler = new Handler() {
         @SuppressLint("HandlerLeak")
         @Override
@@ -92,8 +95,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         int color = getResources().getColor(R.color.main_pink_color);
         dataBinding.openApp.setBackground(CommUtils.getRoundBg(color, color, 0, 6));
         SpannableString span = new SpannableString("启动 WGC App\n与车厘子用户互动");
-        span.setSpan(new AbsoluteSizeSpan(CommUtils.getFontSize(48)), 0, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new AbsoluteSizeSpan(CommUtils.getFontSize(33)), 7, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new AbsoluteSizeSpan(CommUtils.getFontSize(48)), 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new AbsoluteSizeSpan(CommUtils.getFontSize(33)), 10, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         dataBinding.openApp.setText(span);
         dataBinding.openApp.setOnClickListener(v -> CommUtils.openEnjoyHa(this, mOpenEhaType));
     }
@@ -110,7 +113,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
     @SuppressLint("CheckResult")
     private void refresh() {
-        NetService.getService().requestOrderDetail(mOrder.id, mOrder.buyId)
+        mRequests.add(NetService.getService().requestOrderDetail(mOrder.id, mOrder.buyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<Order>>(this) {
@@ -125,7 +128,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                             mOldStatus = mOrder.status;
                         }
                     }
-                }, new ErrorConsumer(this));
+                }, new ErrorConsumer(this)));
     }
 
     private void showOrderInfo() {
@@ -215,8 +218,13 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 dataBinding.image.setVisibility(View.GONE);
                 dataBinding.progress.setVisibility(View.GONE);
                 dataBinding.remainTime.setVisibility(View.GONE);
+                // A waiting order that failed stops its countdown, spinner and reloads.
+                stopRotateAnimation();
+                hideOpenApp();
                 dataBinding.orderStatus.setText("打赏失败");
+                dataBinding.extra.setVisibility(View.VISIBLE);
                 dataBinding.extra.setText("原因：后台反馈原因");
+                dataBinding.modify.setVisibility(View.VISIBLE);
                 dataBinding.modify.setText("返回修改");
                 dataBinding.modify.setBackground(CommUtils.getRoundBg(0xffffffff, -1, 0, 2));
                 // The "返回修改" button reopens the sale form with this order's account, volume and
@@ -337,8 +345,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the pending tick so the countdown does not touch views after the activity is
-        // destroyed.
+        // Drops the answers still to come and clears the pending tick, so neither touches views
+        // after the activity is destroyed.
+        mRequests.dispose();
         mHandler.removeMessages(0);
         mHandler.removeCallbacks(null);
         mHandler = null;

@@ -141,4 +141,11 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
         mHander.sendEmptyMessage(0);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Neither the success loop nor a pending retry goes on once the screen is closed.
+        mHander.removeCallbacksAndMessages(null);
+    }
 }

@@ -91,9 +91,9 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
       return;
     }
 
-    // Length is held at no more than 6 by the text watchers; here only non-empty, equal and
-    // all-digit are checked.
-    if (!isFullDigit(pwd1) || !isFullDigit(pwd2)) {
+    // Length is held at no more than 6 by the text watchers; here it must be exactly 6, and all
+    // digits.
+    if (pwd1.length() != 6 || !isFullDigit(pwd1) || !isFullDigit(pwd2)) {
       CommUtils.toast("请输入6位数字");
       return;
     }

@@ -97,8 +97,9 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
                 if (!formated.equals(orignal)) {
                     dataBinding.inputPhone.setText(formated);
                     // setText puts the cursor at the start, so it is moved back to the end to let
-                    // typing continue.
-                    dataBinding.inputPhone.setSelection(formated.length());
+                    // typing continue. The length filter may have cut the text, so its own length
+                    // is the end.
+                    dataBinding.inputPhone.setSelection(dataBinding.inputPhone.getText().length());
                 }
 
             }

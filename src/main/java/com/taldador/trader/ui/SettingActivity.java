@@ -222,8 +222,20 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // A screen rebuilt while the camera or gallery was open gets back the take's state and
+        // mUri, which takeSuccess then uploads.
+        getTakePhoto().onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mUri = savedInstanceState.getParcelable("uri");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
+        outState.putParcelable("uri", mUri);
         super.onSaveInstanceState(outState);
     }
 

@@ -93,7 +93,7 @@ public class UpdateLoginPwdActivity extends BaseActivity<ActivityUpdateLoginPwdB
         // Lengths count chars, so "12345" is rejected and "123456" passes.
         if (pwd.length() < 6 || pwd.length() > 16 ||
                 pwdConfirm.length() < 6 || pwdConfirm.length() > 16 ||
-                oldPwd.length() < 6 || pwdConfirm.length() > 16) {
+                oldPwd.length() < 6 || oldPwd.length() > 16) {
             CommUtils.toast("密码为6-16位的数字、符号或字母");
             return false;
         }

@@ -240,4 +240,11 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
     protected int getLayoutId() {
         return R.layout.activity_update_phone;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown's ticks stop with the screen.
+        mHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -27,8 +27,9 @@ public class WebActivity extends BaseActivity<ActivityWebViewBinding> {
     protected void onDestroy() {
         super.onDestroy();
         // Removes the WebView that initWebView added in code from the container when the screen is
-        // destroyed.
+        // destroyed, and releases it.
         dataBinding.container.removeAllViews();
+        mWebView.destroy();
     }
 
     private class MyWebClient extends WebViewClient {

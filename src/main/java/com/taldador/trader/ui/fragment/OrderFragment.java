@@ -168,12 +168,13 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
             }
         });
 
-        // After the adapter reports a result, the list is cleared and reloaded with refresh false,
-        // so the current mPage is requested rather than page 1.
+        // After the adapter reports a result, the list is cleared and reloaded from page 1, with
+        // refresh false so that paging goes on from there.
         mAdapter = new OrderAdapter(getActivity(), mType, new OnResultListener() {
             @Override
             public void onResult(Object object) {
                 mAdapter.resetData();
+                mPage = 1;
                 requestData(false);
             }
         });
