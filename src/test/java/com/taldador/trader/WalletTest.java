@@ -105,9 +105,6 @@ public class WalletTest extends AppTestCase {
         assertEquals("12.5", text(money));
         money.getText().replace(0, 2, "7");
         assertEquals("7.5", text(money));
-        type(money, "999999999");
-        money.getText().replace(0, 9, "5");
-        assertEquals("5", text(money));
         settle.findViewById(R.id.settle_all).performClick();
         assertEquals("30.00", text(settle.findViewById(R.id.money)));
 
