@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.ui.App;
 import com.taldador.trader.ui.FindPwdActivity;
 import com.taldador.trader.ui.LoginActivity;
@@ -57,7 +58,7 @@ public class FindPwdTest extends AppTestCase {
         assertTrue(find.findViewById(R.id.phone).isEnabled());
         type(find.findViewById(R.id.phone), MOBILE);
         find.findViewById(R.id.obtain_code).performClick();
-        setPwd(enterCode(next(RegisterCodeActivity.class), 3), "new456");
+        setPwd(enterCode(next(RegisterCodeActivity.class), Constants.CODE_FORGET_PWD), "new456");
         awaitToast("密码重置成功");
 
         LoginActivity again = launch(LoginActivity.class, started(LoginActivity.class));
@@ -77,14 +78,14 @@ public class FindPwdTest extends AppTestCase {
         assertFalse(find.findViewById(R.id.phone).isEnabled());
         assertEquals("138 0000 0000", ((TextView) find.findViewById(R.id.phone)).getText().toString());
         find.findViewById(R.id.obtain_code).performClick();
-        setPwd(enterCode(next(RegisterCodeActivity.class), 3), "new456");
+        setPwd(enterCode(next(RegisterCodeActivity.class), Constants.CODE_FORGET_PWD), "new456");
         started(UpdateLoginPwdActivity.class);
         signIn(MOBILE, "new456");
     }
 
     @Test
     public void anUnregisteredNumberOffersRegistration() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindPwdActivity.class).putExtra("from", 65538);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindPwdActivity.class).putExtra("from", Constants.FROM_LOGIN_FIND_PWD);
         FindPwdActivity find = launch(FindPwdActivity.class, intent);
         find.findViewById(R.id.obtain_code).performClick();
         assertEquals("手机号不能为空", toast());
@@ -108,16 +109,16 @@ public class FindPwdTest extends AppTestCase {
         launch(SettingActivity.class).findViewById(R.id.pay_pwd).performClick();
         next(ResetPayPwdActivity.class).findViewById(R.id.forget_pwd).performClick();
         FindPwdActivity find = next(FindPwdActivity.class);
-        assertEquals(65540, find.getIntent().getIntExtra("from", 0));
+        assertEquals(Constants.FROM_PAY_FIND_PWD, find.getIntent().getIntExtra("from", 0));
         find.findViewById(R.id.obtain_code).performClick();
         RegisterCodeActivity code = next(RegisterCodeActivity.class);
-        String first = backend.lastCode(MOBILE, 4);
+        String first = backend.lastCode(MOBILE, Constants.CODE_PAY_PWD);
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         code.findViewById(R.id.remain_time).performClick();
         await(() -> !code.findViewById(R.id.remain_time).isClickable());
-        assertNotEquals(first, backend.lastCode(MOBILE, 4));
+        assertNotEquals(first, backend.lastCode(MOBILE, Constants.CODE_PAY_PWD));
 
         // The resent code is the one the screen then verifies with type 4.
-        assertEquals(65540, enterCode(code, 4).getIntent().getIntExtra("from", 0));
+        assertEquals(Constants.FROM_PAY_FIND_PWD, enterCode(code, Constants.CODE_PAY_PWD).getIntent().getIntExtra("from", 0));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.taldador.trader.bean.User;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.ui.App;
 import com.taldador.trader.ui.LauncherActivity;
 import com.taldador.trader.ui.LoginActivity;
@@ -67,7 +68,7 @@ public class LoginTest extends AppTestCase {
         type(byCode.findViewById(R.id.phone), MOBILE);
         byCode.findViewById(R.id.obtain_code).performClick();
         RegisterCodeActivity code = next(RegisterCodeActivity.class);
-        assertEquals(65536, code.getIntent().getIntExtra("from", 0));
+        assertEquals(Constants.FROM_LOGIN_BY_CODE, code.getIntent().getIntExtra("from", 0));
         assertEquals("登录", ((TextView) code.findViewById(R.id.code_next)).getText().toString());
 
         type(code.findViewById(R.id.tmp_edit), "abcdef");
@@ -75,7 +76,7 @@ public class LoginTest extends AppTestCase {
         awaitToast("验证码错误");
         assertNull(App.getInstance().user);
 
-        type(code.findViewById(R.id.tmp_edit), backend.lastCode(MOBILE, 1));
+        type(code.findViewById(R.id.tmp_edit), backend.lastCode(MOBILE, Constants.CODE_LOGIN));
         code.findViewById(R.id.code_next).performClick();
         Intent back = started(LoginActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags());

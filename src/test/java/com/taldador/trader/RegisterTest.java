@@ -12,6 +12,7 @@ import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.ui.App;
 import com.taldador.trader.ui.LoginActivity;
 import com.taldador.trader.ui.MainActivity;
@@ -51,26 +52,26 @@ public class RegisterTest extends AppTestCase {
         phone.findViewById(R.id.obtain_code).performClick();
         RegisterCodeActivity code = next(RegisterCodeActivity.class);
         assertEquals("验证码已发送", toast());
-        assertEquals(65537, code.getIntent().getIntExtra("from", 0));
+        assertEquals(Constants.FROM_REGISTER, code.getIntent().getIntExtra("from", 0));
 
         // The resend link waits for the 60 s countdown, then sends a new type-2 code.
         TextView resend = code.findViewById(R.id.remain_time);
-        String first = backend.lastCode(MOBILE, 2);
+        String first = backend.lastCode(MOBILE, Constants.CODE_REGISTER);
         assertFalse(resend.isClickable());
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         assertEquals("重新获取", resend.getText().toString());
         resend.performClick();
         await(() -> !resend.isClickable());
-        assertNotEquals(first, backend.lastCode(MOBILE, 2));
+        assertNotEquals(first, backend.lastCode(MOBILE, Constants.CODE_REGISTER));
 
-        type(code.findViewById(R.id.tmp_edit), backend.lastCode(MOBILE, 2).substring(0, 3));
+        type(code.findViewById(R.id.tmp_edit), backend.lastCode(MOBILE, Constants.CODE_REGISTER).substring(0, 3));
         ViewGroup boxes = code.findViewById(R.id.code_view);
         assertEquals(6, boxes.getChildCount());
-        assertEquals(backend.lastCode(MOBILE, 2).substring(2, 3), ((TextView) boxes.getChildAt(2)).getText().toString());
+        assertEquals(backend.lastCode(MOBILE, Constants.CODE_REGISTER).substring(2, 3), ((TextView) boxes.getChildAt(2)).getText().toString());
         assertEquals("", ((TextView) boxes.getChildAt(3)).getText().toString());
         code.findViewById(R.id.code_next).performClick();
         assertEquals("请输入验证码", toast());
-        type(code.findViewById(R.id.tmp_edit), backend.lastCode(MOBILE, 2));
+        type(code.findViewById(R.id.tmp_edit), backend.lastCode(MOBILE, Constants.CODE_REGISTER));
         code.findViewById(R.id.code_next).performClick();
         RegisterSettingPwdActivity setting = next(RegisterSettingPwdActivity.class);
 

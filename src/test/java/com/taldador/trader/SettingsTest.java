@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.makeramen.roundedimageview.RoundedDrawable;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.net.NetService;
 import com.taldador.trader.ui.AboutUsActivity;
 import com.taldador.trader.ui.App;
@@ -274,7 +275,7 @@ public class SettingsTest extends AppTestCase {
         assertFalse(find.findViewById(R.id.phone).isEnabled());
         find.findViewById(R.id.obtain_code).performClick();
         RegisterCodeActivity code = next(RegisterCodeActivity.class);
-        type(code.findViewById(R.id.tmp_edit), backend.lastCode(PAYS, 4));
+        type(code.findViewById(R.id.tmp_edit), backend.lastCode(PAYS, Constants.CODE_PAY_PWD));
         code.findViewById(R.id.code_next).performClick();
         RegisterSettingPwdActivity pwd = next(RegisterSettingPwdActivity.class);
         assertEquals("重置支付密码", text(pwd, R.id.text_setting_pwd));
@@ -308,7 +309,7 @@ public class SettingsTest extends AppTestCase {
         assertEquals("请输入验证码", toast());
         update.findViewById(R.id.send).performClick();
         awaitToast("验证码已发送");
-        type(update.findViewById(R.id.input_code), backend.lastCode(NO_PAY, 5));
+        type(update.findViewById(R.id.input_code), backend.lastCode(NO_PAY, Constants.CODE_UPDATE_MOBILE_OLD));
         next.performClick();
         await(() -> update.findViewById(R.id.layout_phone).getVisibility() == View.VISIBLE);
         assertEquals("完成", text(update, R.id.extra_text));
@@ -323,13 +324,13 @@ public class SettingsTest extends AppTestCase {
         type(update.findViewById(R.id.input_code), "12345");
         next.performClick();
         assertEquals("请输入正确的验证码", toast());
-        type(update.findViewById(R.id.input_code), backend.lastCode("13900000009", 6));
+        type(update.findViewById(R.id.input_code), backend.lastCode("13900000009", Constants.CODE_UPDATE_MOBILE_NEW));
         next.performClick();
         awaitToast("手机号更改成功");
         assertTrue(update.isFinishing());
         assertEquals("13900000009", App.getInstance().user.mobile);
         signIn("13900000009", "abc123");
-        assertEquals(606, NetService.getService().login(NO_PAY, CommUtils.getPwd("abc123"), 1).blockingFirst().code);
+        assertEquals(Constants.CODE_NO_REGISTER, NetService.getService().login(NO_PAY, CommUtils.getPwd("abc123"), 1).blockingFirst().code);
     }
 
     @Test

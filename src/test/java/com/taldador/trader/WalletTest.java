@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.net.NetService;
 import com.taldador.trader.ui.BindAlipayAccountActiviyt;
 import com.taldador.trader.ui.ChargeActivity;
@@ -124,7 +125,7 @@ public class WalletTest extends AppTestCase {
         settle();
         type(bind.findViewById(R.id.input_account), "me@example.com");
         type(bind.findViewById(R.id.input_name), "李四");
-        type(bind.findViewById(R.id.input_code), backend.lastCode("13800000002", 7));
+        type(bind.findViewById(R.id.input_code), backend.lastCode("13800000002", Constants.CODE_BIND_ALIPAY));
         bind.findViewById(R.id.bind).performClick();
         awaitToast("支付宝账号绑定成功");
         assertTrue(bind.isFinishing());

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityFeedbackBinding;
 import com.taldador.trader.widget.ChooseGoodsDialog;
 import com.taldador.trader.widget.MenuItemView;
@@ -50,7 +51,7 @@ public class WidgetsTest extends AppTestCase {
     @Test
     public void pwdDialogReportsTheSixDigitsTyped() {
         List<String> typed = new ArrayList<>();
-        new PwdDialog(caller, 65541, typed::add).show();
+        new PwdDialog(caller, Constants.FROM_SETTLE_PAY_FIND_PWD, typed::add).show();
         Dialog dialog = ShadowDialog.getLatestDialog();
         type(dialog.findViewById(R.id.pwd), "12345");
         assertTrue(typed.isEmpty());

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.User;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityBindAlipayAccountBinding;
 import com.taldador.trader.net.ErrorConsumer;
 import com.taldador.trader.net.NetService;
@@ -121,7 +122,7 @@ public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAc
         showLoading();
         NetService.getService()
                 .requestCode(App.getInstance().user.mobile,
-                        7)
+                        Constants.CODE_BIND_ALIPAY)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<Void>>(this) {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.Order;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityBuyStoneBinding;
 import com.taldador.trader.listener.OnResultListener;
 import com.taldador.trader.net.ErrorConsumer;
@@ -167,7 +168,7 @@ public class BuyStoneActivity extends BaseActivity<ActivityBuyStoneBinding> {
             CommUtils.toast("请输入收款账号");
             return;
         }
-        PwdDialog pwdDialog = new PwdDialog(this, 65542
+        PwdDialog pwdDialog = new PwdDialog(this, Constants.FROM_STONE_PAY_FIND_PWD
                 , new OnResultListener<String>() {
             @Override
             public void onResult(String data) {

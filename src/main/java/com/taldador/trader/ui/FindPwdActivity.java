@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.taldador.trader.R;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityFindPwdBinding;
 import com.taldador.trader.listener.OnResultListener;
 import com.taldador.trader.net.ErrorConsumer;
@@ -81,11 +82,11 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding> {
             dataBinding.phone.setText(mobile);
         }
 
-        // 65538 is what LoginActivity's forgot-password link sends. Every other origin locks the
+        // FROM_LOGIN_FIND_PWD is what LoginActivity's forgot-password link sends. Every other origin locks the
         // field and overwrites any "mobile" extra with the logged-in user's number, which requires
         // App.getInstance().user to be non-null.
         mFrom = getIntent().getIntExtra("from", 0);
-        if (mFrom != 65538) {
+        if (mFrom != Constants.FROM_LOGIN_FIND_PWD) {
             dataBinding.phone.setEnabled(false);
             dataBinding.phone.setText(App.getInstance().user.mobile);
         }
@@ -109,7 +110,7 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding> {
     }
 
     private void onFail(Response<Void> response) {
-        if (response.code  == 606) {
+        if (response.code  == Constants.CODE_NO_REGISTER) {
             showRegisterDialog();
         }
     }
@@ -118,12 +119,12 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding> {
         // Only these mFrom values open the code entry screen. For any other value, a successful
         // request leaves the user here.
         switch (mFrom) {
-            case 65538:
-            case 65539:
-            case 65540:
-            case 65541:
-            case 65542:
-            case 65543:
+            case Constants.FROM_LOGIN_FIND_PWD:
+            case Constants.FROM_RESET_FIND_PWD:
+            case Constants.FROM_PAY_FIND_PWD:
+            case Constants.FROM_SETTLE_PAY_FIND_PWD:
+            case Constants.FROM_STONE_PAY_FIND_PWD:
+            case Constants.FROM_SALE_PAY_FIND_PWD:
                 Intent intent = new Intent(this, RegisterCodeActivity.class);
                 intent.putExtra("mobile", mMobile);
                 intent.putExtra("from", mFrom);
@@ -146,15 +147,15 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding> {
         // Any other mFrom, including the default 0, leaves type at -1, and that value is still
         // sent.
         switch (mFrom) {
-            case 65538:
-            case 65539:
-                type = 3;
+            case Constants.FROM_LOGIN_FIND_PWD:
+            case Constants.FROM_RESET_FIND_PWD:
+                type = Constants.CODE_FORGET_PWD;
                 break;
-            case 65540:
-            case 65541:
-            case 65542:
-            case 65543:
-                type = 4;
+            case Constants.FROM_PAY_FIND_PWD:
+            case Constants.FROM_SETTLE_PAY_FIND_PWD:
+            case Constants.FROM_STONE_PAY_FIND_PWD:
+            case Constants.FROM_SALE_PAY_FIND_PWD:
+                type = Constants.CODE_PAY_PWD;
                 break;
         }
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.User;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityLoginBinding;
 import com.taldador.trader.net.ErrorConsumer;
 import com.taldador.trader.net.NetService;
@@ -107,9 +108,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(LoginActivity.this, FindPwdActivity.class);
-                // With 65538, FindPwdActivity keeps the phone field editable and requests code
-                // type 3.
-                intent.putExtra("from", 65538);
+                // With FROM_LOGIN_FIND_PWD, FindPwdActivity keeps the phone field editable and
+                // requests a CODE_FORGET_PWD code.
+                intent.putExtra("from", Constants.FROM_LOGIN_FIND_PWD);
                 startActivity(intent);
             }
         });

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.taldador.trader.R;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityLoginByCodeBinding;
 import com.taldador.trader.listener.OnResultListener;
 import com.taldador.trader.net.ErrorConsumer;
@@ -16,8 +17,8 @@ import com.taldador.trader.utils.CommUtils;
 import com.taldador.trader.widget.CommSimpleDialog;
 
 /**
- * Sends a login code (type 1) to a phone number. On success it opens RegisterCodeActivity with
- * from set to 65536.
+ * Sends a login code (CODE_LOGIN) to a phone number. On success it opens RegisterCodeActivity
+ * with from set to FROM_LOGIN_BY_CODE.
  */
 public class LoginByCodeActivity extends BaseActivity<ActivityLoginByCodeBinding> {
 
@@ -80,8 +81,8 @@ public class LoginByCodeActivity extends BaseActivity<ActivityLoginByCodeBinding
     }
 
     private void onFail(Response<Void> response) {
-        // Server code 606 offers registration. Other failure codes show nothing from this method.
-        if (response.code  == 606) {
+        // Server code CODE_NO_REGISTER offers registration. Other failure codes show nothing from this method.
+        if (response.code  == Constants.CODE_NO_REGISTER) {
             showRegisterDialog();
         }
     }
@@ -91,7 +92,7 @@ public class LoginByCodeActivity extends BaseActivity<ActivityLoginByCodeBinding
         // The number is captured once and passed to the next screen, so later edits to the field
         // cannot change which number the code went to.
         final String tmpPhone = dataBinding.phone.getText().toString().replace(" ", "");
-        NetService.getService().requestCode(tmpPhone, 1)
+        NetService.getService().requestCode(tmpPhone, Constants.CODE_LOGIN)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<Void>>(this) {
@@ -99,7 +100,7 @@ public class LoginByCodeActivity extends BaseActivity<ActivityLoginByCodeBinding
                     public void onResult(Response<Void> response) {
                         Intent intent = new Intent(LoginByCodeActivity.this, RegisterCodeActivity.class);
                         intent.putExtra("mobile", tmpPhone);
-                        intent.putExtra("from", 65536);
+                        intent.putExtra("from", Constants.FROM_LOGIN_BY_CODE);
                         startActivity(intent);
                     }
 

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.Order;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityOrderDetailBinding;
 import com.taldador.trader.event.StatusEvent;
 import com.taldador.trader.net.ErrorConsumer;
@@ -186,7 +187,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 sendTimeMessage();
                 dataBinding.orderFinishTime.getExtraDescTextView().setTextColor(Color.parseColor("#56A7F8"));
                 dataBinding.orderFinishTime.setExtraDesc("等待打赏中", false);
-                showOpenApp(0);
+                showOpenApp(Constants.TYPE_EHA_HOME);
                 setOpenAppText();
             } else if (mOrder.status == 2) {//出售中
                 dataBinding.progress.setVisibility(View.GONE);

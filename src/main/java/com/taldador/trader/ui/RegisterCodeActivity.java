@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.User;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityRegisterCodeBinding;
 import com.taldador.trader.net.ErrorConsumer;
 import com.taldador.trader.net.NetService;
@@ -28,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Entry of the six-digit code sent to mMobile. mFrom decides the action: 65536 logs in by code,
+ * Entry of the six-digit code sent to mMobile. mFrom decides the action: FROM_LOGIN_BY_CODE logs in by code,
  * and the other listed values verify the code and continue to password setting.
  */
 public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBinding> {
@@ -52,17 +53,17 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
 
         mMobile = getIntent().getStringExtra("mobile");
         mFrom = getIntent().getIntExtra("from", 0);
-        if(mFrom == 65536){
+        if(mFrom == Constants.FROM_LOGIN_BY_CODE){
             dataBinding.codeNext.setText("登录");
-        }else if(mFrom == 65537){
+        }else if(mFrom == Constants.FROM_REGISTER){
             dataBinding.codeNext.setText("下一步");
 
-        }else if(mFrom == 65538 ||
-                mFrom == 65539 ||
-                mFrom == 65540 ||
-                mFrom == 65541 ||
-                mFrom == 65542 ||
-                mFrom == 65543){
+        }else if(mFrom == Constants.FROM_LOGIN_FIND_PWD ||
+                mFrom == Constants.FROM_RESET_FIND_PWD ||
+                mFrom == Constants.FROM_PAY_FIND_PWD ||
+                mFrom == Constants.FROM_SETTLE_PAY_FIND_PWD ||
+                mFrom == Constants.FROM_STONE_PAY_FIND_PWD ||
+                mFrom == Constants.FROM_SALE_PAY_FIND_PWD){
             dataBinding.codeNext.setText("找回密码");
 
         }
@@ -122,20 +123,19 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
 
     @SuppressLint("CheckResult")
     private void requestCode() {
-        // Maps mFrom to the code type for the server: 65536→1, 65537→2, 65538/65539→3,
-        // 65540–65543→4. Any other value keeps type 1.
-        int type = 1;
-        if(mFrom == 65536){
-            type = 1;
-        }else if(mFrom == 65537){
-            type = 2;
-        }else if(mFrom == 65538 ||
-                mFrom == 65539){
-            type = 3;
-        }else if(mFrom == 65540 || mFrom == 65541 ||
-                mFrom == 65542 ||
-                mFrom == 65543){
-            type = 4;
+        // Maps mFrom to the code type for the server. Any other value keeps CODE_LOGIN.
+        int type = Constants.CODE_LOGIN;
+        if(mFrom == Constants.FROM_LOGIN_BY_CODE){
+            type = Constants.CODE_LOGIN;
+        }else if(mFrom == Constants.FROM_REGISTER){
+            type = Constants.CODE_REGISTER;
+        }else if(mFrom == Constants.FROM_LOGIN_FIND_PWD ||
+                mFrom == Constants.FROM_RESET_FIND_PWD){
+            type = Constants.CODE_FORGET_PWD;
+        }else if(mFrom == Constants.FROM_PAY_FIND_PWD || mFrom == Constants.FROM_SETTLE_PAY_FIND_PWD ||
+                mFrom == Constants.FROM_STONE_PAY_FIND_PWD ||
+                mFrom == Constants.FROM_SALE_PAY_FIND_PWD){
+            type = Constants.CODE_PAY_PWD;
         }
 
         NetService.getService().requestCode(mMobile, type)
@@ -175,7 +175,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
     }
 
     /**
-     * Here 65540 is verified with type 4, the same type requestCode sends for it.
+     * Here FROM_PAY_FIND_PWD is verified with CODE_PAY_PWD, the same type requestCode sends for it.
      */
     private void gotoNextPage() {
         String code = dataBinding.tmpEdit.getText().toString();
@@ -185,20 +185,20 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
             CommUtils.toast("请输入验证码");
             return;
         }
-        if(mFrom == 65536){
+        if(mFrom == Constants.FROM_LOGIN_BY_CODE){
             loginByCode(code);
-        }else if(mFrom == 65537){
-            verifyCode(code, 2);
+        }else if(mFrom == Constants.FROM_REGISTER){
+            verifyCode(code, Constants.CODE_REGISTER);
 
-        }else if(mFrom == 65538 ||
-                mFrom == 65539){
-            verifyCode(code, 3);
+        }else if(mFrom == Constants.FROM_LOGIN_FIND_PWD ||
+                mFrom == Constants.FROM_RESET_FIND_PWD){
+            verifyCode(code, Constants.CODE_FORGET_PWD);
 
-        }else if(mFrom == 65540 ||
-                mFrom == 65541 ||
-                mFrom == 65542 ||
-                mFrom == 65543){
-            verifyCode(code, 4);
+        }else if(mFrom == Constants.FROM_PAY_FIND_PWD ||
+                mFrom == Constants.FROM_SETTLE_PAY_FIND_PWD ||
+                mFrom == Constants.FROM_STONE_PAY_FIND_PWD ||
+                mFrom == Constants.FROM_SALE_PAY_FIND_PWD){
+            verifyCode(code, Constants.CODE_PAY_PWD);
 
         }
     }
@@ -219,7 +219,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
                             return;
                         }
 
-                        if (type == 2 || type == 4 || type == 3) {
+                        if (type == Constants.CODE_REGISTER || type == Constants.CODE_PAY_PWD || type == Constants.CODE_FORGET_PWD) {
                             gotoSettingPwdPage(code);
                         }
                     }

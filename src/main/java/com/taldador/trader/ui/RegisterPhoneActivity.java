@@ -13,6 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.taldador.trader.R;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityRegisterPhoneBinding;
 import com.taldador.trader.net.ErrorConsumer;
 import com.taldador.trader.net.NetService;
@@ -158,14 +159,13 @@ public class RegisterPhoneActivity extends BaseActivity<ActivityRegisterPhoneBin
   protected void retryRequest() {
     showLoading();
     final String tmpPhone = dataBinding.phone.getText().toString().replace(" ", "");
-    NetService.getService().requestCode(tmpPhone, 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer<Response<Void>>(this) {
+    NetService.getService().requestCode(tmpPhone, Constants.CODE_REGISTER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer<Response<Void>>(this) {
       @Override
       public void onResult(Response<Void> voidResponse) {
         CommUtils.toast(voidResponse.message);
         Intent intent = new Intent(RegisterPhoneActivity.this, RegisterCodeActivity.class);
         intent.putExtra("mobile", tmpPhone);
-        // 65537: registration flow
-        intent.putExtra("from", 65537);
+        intent.putExtra("from", Constants.FROM_REGISTER);
         startActivity(intent);
       }
     }, new ErrorConsumer(this));

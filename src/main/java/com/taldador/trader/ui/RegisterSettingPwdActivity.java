@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.taldador.trader.R;
 import com.taldador.trader.bean.User;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityRegisterSettingPwdBinding;
 import com.taldador.trader.net.ErrorConsumer;
 import com.taldador.trader.net.NetService;
@@ -27,7 +28,8 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
 
   private String mMobile;
   private String mCode;
-  // 65537: registration, 65538/65539: login password reset, 65540-65543: pay password reset
+  // FROM_REGISTER: registration, FROM_LOGIN_FIND_PWD/FROM_RESET_FIND_PWD: login password reset,
+  // the other four FROM_ values: pay password reset
   private int mFrom;
 
   private boolean checkPwd() {
@@ -104,13 +106,13 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
       public void onResult(Response<String> voidResponse) {
         CommUtils.toast("支付密码重置成功");
         // The next screen depends on which of the four pay-reset sources opened this one.
-        if (mFrom == 65540){
+        if (mFrom == Constants.FROM_PAY_FIND_PWD){
           startActivity(new Intent(RegisterSettingPwdActivity.this, ResetPayPwdActivity.class));
-        } else if (mFrom == 65541){
+        } else if (mFrom == Constants.FROM_SETTLE_PAY_FIND_PWD){
           startActivity(new Intent(RegisterSettingPwdActivity.this, SettleActivity.class));
-        } else if (mFrom == 65542){
+        } else if (mFrom == Constants.FROM_STONE_PAY_FIND_PWD){
           startActivity(new Intent(RegisterSettingPwdActivity.this, BuyStoneActivity.class));
-        } else if (mFrom == 65543){
+        } else if (mFrom == Constants.FROM_SALE_PAY_FIND_PWD){
           startActivity(new Intent(RegisterSettingPwdActivity.this, SaleActivity.class));
         }
       }
@@ -127,10 +129,10 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
       @Override
       public void onResult(Response<Void> voidResponse) {
         CommUtils.toast(voidResponse.message);
-        if (mFrom == 65538) {
+        if (mFrom == Constants.FROM_LOGIN_FIND_PWD) {
           //跳转登录页
           startActivity(new Intent(RegisterSettingPwdActivity.this, LoginActivity.class));
-        } else if (mFrom == 65539) {
+        } else if (mFrom == Constants.FROM_RESET_FIND_PWD) {
           //跳转修改密码页
           startActivity(new Intent(RegisterSettingPwdActivity.this, UpdateLoginPwdActivity.class));
         }
@@ -167,13 +169,13 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
     // With the -1 default, no branch matches: the title keeps its layout text and the button does
     // nothing.
     mFrom = getIntent().getIntExtra("from", -1);
-    if (mFrom == 65540 || mFrom == 65541 || mFrom == 65542 || mFrom == 65543){
+    if (mFrom == Constants.FROM_PAY_FIND_PWD || mFrom == Constants.FROM_SETTLE_PAY_FIND_PWD || mFrom == Constants.FROM_STONE_PAY_FIND_PWD || mFrom == Constants.FROM_SALE_PAY_FIND_PWD){
       dataBinding.textSettingPwd.setText("重置支付密码");
       dataBinding.textPwdFormat.setText("格式：6位纯数字");
       // Pay passwords use the numeric password keyboard; other modes keep the layout's input type.
       dataBinding.pwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
       dataBinding.pwdConfirm.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-    } else if (mFrom == 65537) {
+    } else if (mFrom == Constants.FROM_REGISTER) {
       dataBinding.textSettingPwd.setText("设置登录密码");
     }
 
@@ -192,11 +194,11 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
     dataBinding.codeNext.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (mFrom == 65538 || mFrom == 65539) {
+        if (mFrom == Constants.FROM_LOGIN_FIND_PWD || mFrom == Constants.FROM_RESET_FIND_PWD) {
           resetPwd();
-        } else if (mFrom == 65537) {
+        } else if (mFrom == Constants.FROM_REGISTER) {
           save();
-        } else if (mFrom == 65540 || mFrom == 65541 || mFrom == 65542 || mFrom == 65543){
+        } else if (mFrom == Constants.FROM_PAY_FIND_PWD || mFrom == Constants.FROM_SETTLE_PAY_FIND_PWD || mFrom == Constants.FROM_STONE_PAY_FIND_PWD || mFrom == Constants.FROM_SALE_PAY_FIND_PWD){
           resetPayPwd();
         }
       }
@@ -219,7 +221,7 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
 
         String pwd1 = dataBinding.pwd.getText().toString();
         // pay passwords are limited to 6 digits
-        if ((mFrom == 65540 || mFrom == 65541 || mFrom == 65542 || mFrom == 65543) && pwd1.length()>6){
+        if ((mFrom == Constants.FROM_PAY_FIND_PWD || mFrom == Constants.FROM_SETTLE_PAY_FIND_PWD || mFrom == Constants.FROM_STONE_PAY_FIND_PWD || mFrom == Constants.FROM_SALE_PAY_FIND_PWD) && pwd1.length()>6){
           // setText re-enters this watcher; on that pass the length is 6, so it stops. The
           // visibility check below uses the untruncated text, which is non-empty either way.
           dataBinding.pwd.setText(pwd1.substring(0, 6));
@@ -256,7 +258,7 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
       public void afterTextChanged(Editable s) {
 
         String pwd2 = dataBinding.pwdConfirm.getText().toString();
-        if ((mFrom == 65540 || mFrom == 65541 || mFrom == 65542 || mFrom == 65543) && pwd2.length()>6){
+        if ((mFrom == Constants.FROM_PAY_FIND_PWD || mFrom == Constants.FROM_SETTLE_PAY_FIND_PWD || mFrom == Constants.FROM_STONE_PAY_FIND_PWD || mFrom == Constants.FROM_SALE_PAY_FIND_PWD) && pwd2.length()>6){
           dataBinding.pwdConfirm.setText(pwd2.substring(0, 6));
           dataBinding.pwdConfirm.setSelection(6);
         }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.taldador.trader.R;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityResetPayPwdBinding;
 import com.taldador.trader.net.ErrorConsumer;
 import com.taldador.trader.net.NetService;
@@ -149,7 +150,7 @@ public class ResetPayPwdActivity extends BaseActivity<ActivityResetPayPwdBinding
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ResetPayPwdActivity.this, FindPwdActivity.class);
-                intent.putExtra("from", 65540);
+                intent.putExtra("from", Constants.FROM_PAY_FIND_PWD);
                 startActivity(intent);
             }
         });

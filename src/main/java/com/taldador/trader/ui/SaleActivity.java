@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.taldador.trader.R;
 import com.taldador.trader.bean.Order;
 import com.taldador.trader.bean.User;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivitySaleBinding;
 import com.taldador.trader.listener.OnResultListener;
 import com.taldador.trader.net.ErrorConsumer;
@@ -371,7 +372,7 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
     }
 
     private void showPayPwdDialog() {
-        new PwdDialog(SaleActivity.this, 0x10007, new OnResultListener<String>() {
+        new PwdDialog(SaleActivity.this, Constants.FROM_SALE_PAY_FIND_PWD, new OnResultListener<String>() {
             @Override
             public void onResult(String extra) {
                 requestSale(extra);

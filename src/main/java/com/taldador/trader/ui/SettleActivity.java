@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.view.View;
 
 import com.taldador.trader.R;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivitySettleBinding;
 import com.taldador.trader.listener.OnResultListener;
 import com.taldador.trader.net.ErrorConsumer;
@@ -53,7 +54,7 @@ public class SettleActivity extends BaseActivity<ActivitySettleBinding> {
                     return;
                 }
 
-                new PwdDialog(SettleActivity.this, 65541, new OnResultListener<String>() {
+                new PwdDialog(SettleActivity.this, Constants.FROM_SETTLE_PAY_FIND_PWD, new OnResultListener<String>() {
                     @Override
                     public void onResult(String pwd) {
                         // Kept in mPwd and sent straight away. A retry from showErrorDialog
@@ -125,13 +126,13 @@ public class SettleActivity extends BaseActivity<ActivitySettleBinding> {
 
     /**
      * "重试" reopens the password dialog and resubmits with the current field values. "忘记密码" opens
-     * FindPwdActivity with the same 65541 the dialogs receive, passed as "from".
+     * FindPwdActivity with the same FROM_SETTLE_PAY_FIND_PWD the dialogs receive, passed as "from".
      */
     private void showErrorDialog() {
         new CommSimpleDialog(SettleActivity.this, "支付密码错误", "重试", new OnResultListener() {
             @Override
             public void onResult(Object object) {
-                new PwdDialog(SettleActivity.this, 65541, new OnResultListener<String>() {
+                new PwdDialog(SettleActivity.this, Constants.FROM_SETTLE_PAY_FIND_PWD, new OnResultListener<String>() {
                     @Override
                     public void onResult(String pwd) {
                         mPwd = pwd;
@@ -143,7 +144,7 @@ public class SettleActivity extends BaseActivity<ActivitySettleBinding> {
             @Override
             public void onResult(Object object) {
                 Intent intent = new Intent(SettleActivity.this, FindPwdActivity.class);
-                intent.putExtra("from", 65541);
+                intent.putExtra("from", Constants.FROM_SETTLE_PAY_FIND_PWD);
                 startActivity(intent);
             }
         }).show();

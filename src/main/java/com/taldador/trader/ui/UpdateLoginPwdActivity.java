@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.taldador.trader.R;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityUpdateLoginPwdBinding;
 import com.taldador.trader.net.ErrorConsumer;
 import com.taldador.trader.net.NetService;
@@ -66,7 +67,7 @@ public class UpdateLoginPwdActivity extends BaseActivity<ActivityUpdateLoginPwdB
                 // Opens FindPwdActivity with the "from" value and the current user's mobile
                 // number.
                 Intent intent = new Intent(UpdateLoginPwdActivity.this, FindPwdActivity.class);
-                intent.putExtra("from", 65539);
+                intent.putExtra("from", Constants.FROM_RESET_FIND_PWD);
                 intent.putExtra("mobile", App.getInstance().user.mobile);
                 startActivity(intent);
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.taldador.trader.R;
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.databinding.ActivityUpdatePhoneBinding;
 import com.taldador.trader.net.ErrorConsumer;
 import com.taldador.trader.net.NetService;
@@ -191,12 +192,12 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
     @SuppressLint("CheckResult")
     private void requestVerifyCode() {
         String phone = App.getInstance().user.mobile;
-        // Step 0 asks for a code for the stored number with type 5. Step 1 uses the typed number
-        // with type 6.
-        int businessType = 5;
+        // Step 0 asks for a code for the stored number with CODE_UPDATE_MOBILE_OLD. Step 1 uses the
+        // typed number with CODE_UPDATE_MOBILE_NEW.
+        int businessType = Constants.CODE_UPDATE_MOBILE_OLD;
         if (mStatus == 1) {
             phone = dataBinding.inputPhone.getText().toString();
-            businessType = 6;
+            businessType = Constants.CODE_UPDATE_MOBILE_NEW;
         }
         // This check also applies in step 0 to the stored number.
         if (CommUtils.isEmpty(phone) || phone.trim().length() != 11) {

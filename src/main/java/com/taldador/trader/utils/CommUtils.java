@@ -28,6 +28,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.orhanobut.hawk.Hawk;
 
+import com.taldador.trader.comm.Constants;
 import com.taldador.trader.ui.App;
 
 import java.io.File;
@@ -449,9 +450,9 @@ public class CommUtils {
 		}
 		Intent intent = null;
 		String str = "";
-		if(action_home==0){
+		if(action_home==Constants.TYPE_EHA_HOME){
 			str = "trader://com.enjoy.wgc/ui/home";
-		} else if(action_home==1) {
+		} else if(action_home==Constants.TYPE_EHA_FRIEND_HOME) {
 			str = "trader://com.enjoy.wgc/trader/contact?id=12345678&name=%e8%bd%a6%e5%8e%98%e5%ad%90%e4%ba%a4%e6%98%93";
 		} else {
 			str = "trader://com.enjoy.wgc/trader/chat?targetId=12345678&name=%e8%bd%a6%e5%8e%98%e5%ad%90%e4%ba%a4%e6%98%93";
