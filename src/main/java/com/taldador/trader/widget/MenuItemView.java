@@ -48,19 +48,17 @@ public class MenuItemView extends RelativeLayout {
 
 
     private void init(AttributeSet attrs, int defStyle) {
-        // The numeric indices below are positions in R.styleable.MenuItem. Reordering that
-        // attribute array changes which value each read gets.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MenuItem, defStyle, 0);
 
         // These reads replace the field initializers. Note that the arrow defaults to shown here.
-        mShowDivider = a.getBoolean(25, true);
-        mShowIcon = a.getBoolean(26, false);
-        mShowArrow = a.getBoolean(24, true);
-        mTitle = a.getString(27);
-        mDesc = a.getString(18);
-        mExtraDesc = a.getString(19);
-        mTitleColor = a.getColor(28, getResources().getColor(R.color.text_black_color));
-        mTitleSize = a.getDimension(29, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f,
+        mShowDivider = a.getBoolean(R.styleable.MenuItem_show_divider, true);
+        mShowIcon = a.getBoolean(R.styleable.MenuItem_show_icon, false);
+        mShowArrow = a.getBoolean(R.styleable.MenuItem_show_arrow, true);
+        mTitle = a.getString(R.styleable.MenuItem_title);
+        mDesc = a.getString(R.styleable.MenuItem_desc);
+        mExtraDesc = a.getString(R.styleable.MenuItem_extra_desc);
+        mTitleColor = a.getColor(R.styleable.MenuItem_title_color, getResources().getColor(R.color.text_black_color));
+        mTitleSize = a.getDimension(R.styleable.MenuItem_title_size, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f,
                 getResources().getDisplayMetrics()));
 
         // Every value is copied out above because the TypedArray must not be read after recycle.
