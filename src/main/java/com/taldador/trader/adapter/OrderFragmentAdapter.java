@@ -36,12 +36,12 @@ public class OrderFragmentAdapter extends FragmentPagerAdapter {
 
     public Fragment getFragment(int position) {
         Tab tab = mTabs.get(position);
-        String gemId = String.valueOf(tab.id);
-        if (mFragments.containsKey(gemId)) {
-            return  mFragments.get(gemId);
+        String tabId = String.valueOf(tab.id);
+        if (mFragments.containsKey(tabId)) {
+            return  mFragments.get(tabId);
         }
         OrderFragment fragment = OrderFragment.getInstance(mType, tab.id);
-        mFragments.put(gemId, fragment);
+        mFragments.put(tabId, fragment);
         return fragment;
     }
 

@@ -33,10 +33,7 @@ public class NetService {
             sc.init(null, null, new SecureRandom());
         } catch (Exception e) {
         }
-        javax.net.ssl.SSLSocketFactory sslSocketFactory = sc.getSocketFactory();
-
-
-        return sslSocketFactory;
+        return sc.getSocketFactory();
     }
 
     /**

@@ -42,8 +42,8 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
 
     @Override
     protected void initView() {
-        int colorId = Color.parseColor("#F7605A");
-        dataBinding.pay.setBackground(CommUtils.getRoundBg(colorId, colorId, 4));
+        int color = Color.parseColor("#F7605A");
+        dataBinding.pay.setBackground(CommUtils.getRoundBg(color, color, 4));
 
         dataBinding.money.setText(getIntent().getStringExtra("money"));
         dataBinding.layoutTitle.title.setText("支付");

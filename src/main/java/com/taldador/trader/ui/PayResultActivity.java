@@ -57,8 +57,8 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
             }
         });
         dataBinding.layoutTitle.title.setText("支付结果");
-        int colorId = getResources().getColor(R.color.main_pink_color);
-        dataBinding.viewTree.setBackground(CommUtils.getRoundBg(colorId, colorId, 0, 6));
+        int color = getResources().getColor(R.color.main_pink_color);
+        dataBinding.viewTree.setBackground(CommUtils.getRoundBg(color, color, 0, 6));
         dataBinding.viewTree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

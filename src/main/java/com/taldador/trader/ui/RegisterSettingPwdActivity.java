@@ -103,7 +103,7 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
     // The pay-password request sends the processed password and mCode only, not mMobile.
     NetService.getService().requestUpdatePayPwd(CommUtils.getPwd(pwd1), mCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer<Response<String>>(this) {
       @Override
-      public void onResult(Response<String> voidResponse) {
+      public void onResult(Response<String> response) {
         CommUtils.toast("支付密码重置成功");
         // The next screen depends on which of the four pay-reset sources opened this one.
         if (mFrom == Constants.FROM_PAY_FIND_PWD){
@@ -147,10 +147,10 @@ public class RegisterSettingPwdActivity extends BaseActivity<ActivityRegisterSet
     String pwd = CommUtils.getPwd(dataBinding.pwd.getText().toString());
     NetService.getService().register(mMobile, mCode, pwd).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer<Response<User>>(this) {
       @Override
-      public void onResult(Response<User> voidResponse) {
+      public void onResult(Response<User> response) {
         // The user is stored in memory and in the "user" cache before leaving.
-        App.getInstance().user = voidResponse.data;
-        CommUtils.cache("user", voidResponse.data);
+        App.getInstance().user = response.data;
+        CommUtils.cache("user", response.data);
 
         Intent intent = new Intent(RegisterSettingPwdActivity.this, LoginActivity.class);
         // If LoginActivity is already in the back stack, the screens above it are finished instead

@@ -89,12 +89,12 @@ public class RemainActivity extends BaseActivity<ActivityRemainBinding> {
 
     NetService.getService().requestUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer<Response<User>>(this) {
       @Override
-      public void onResult(Response<User> voidResponse) {
+      public void onResult(Response<User> response) {
         // Updates the App user and the "user" cache along with the displayed amount, so they stay
         // in step.
-        App.getInstance().user=voidResponse.data;
-        CommUtils.cache("user", voidResponse.data);
-        User user = voidResponse.data;
+        App.getInstance().user=response.data;
+        CommUtils.cache("user", response.data);
+        User user = response.data;
         dataBinding.money.setText(user.balanceEarn);
       }
     }, new ErrorConsumer(this));

@@ -44,8 +44,8 @@ public class UpdateLoginPwdActivity extends BaseActivity<ActivityUpdateLoginPwdB
 
     @Override
     protected void initView() {
-        int pick = getResources().getColor(R.color.main_pink_color);
-        dataBinding.save.setBackground(CommUtils.getRoundBg(pick, pick, 0, 6));
+        int pink = getResources().getColor(R.color.main_pink_color);
+        dataBinding.save.setBackground(CommUtils.getRoundBg(pink, pink, 0, 6));
 
         dataBinding.titleLayout.back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -169,8 +169,7 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
             return;
         }
         //新手机号
-        final String finalPhone = phone;
-        NetService.getService().requestUpdatePhone(finalPhone, code)
+        NetService.getService().requestUpdatePhone(phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuccessConsumer<Response<String>>(this) {
@@ -179,7 +178,7 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
                         CommUtils.toast("手机号更改成功");
                         // Updates the in-memory user first, then stores it with CommUtils.cache
                         // under "user".
-                        App.getInstance().user.mobile = finalPhone;
+                        App.getInstance().user.mobile = phone;
                         CommUtils.cache("user", App.getInstance().user);
                         finish();
                     }

@@ -402,9 +402,7 @@ public class CommUtils {
 		values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 		values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/signImage");
 		try {
-			Uri insertedUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-
-			return insertedUri;
+			return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

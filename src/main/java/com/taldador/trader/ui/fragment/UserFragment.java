@@ -155,14 +155,14 @@ public class UserFragment extends BaseFragment<FragmentMeBinding> {
     private void addItem(String text, int resId, RelativeLayout container, int index, View.OnClickListener l) {
         // Integer division drops the remainder. On a 1081 px wide screen each column is 270 px and
         // the last pixel stays empty.
-        int screenWidth = CommUtils.getScreen().x + 0;
+        int screenWidth = CommUtils.getScreen().x;
         int width = screenWidth / 4;
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View child = inflater.inflate(R.layout.item_menu_order, null);
         RelativeLayout.LayoutParams lap = new RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Columns are placed by margin, not by sibling rules. With width 270, index 2 starts at
         // 540.
-        lap.leftMargin = 0 + index * width;
+        lap.leftMargin = index * width;
         child.setLayoutParams(lap);
         ImageView imageView = child.findViewById(R.id.icon);
         imageView.setImageResource(resId);
