@@ -158,9 +158,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void showStatusBar() {
         // Below API 21 only a translucent status bar is possible. From 21 on, the bar is drawn
         // transparent behind the content.
-        if (android.os.Build.VERSION.SDK_INT < 21) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        } else if (android.os.Build.VERSION.SDK_INT < 23) {//21 5.0
+        } else if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {//21 5.0
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -227,7 +227,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 dataBinding.extra.setText("原因：后台反馈原因");
                 dataBinding.modify.setVisibility(View.VISIBLE);
                 dataBinding.modify.setText("返回修改");
-                dataBinding.modify.setBackground(CommUtils.getRoundBg(0xffffffff, -1, 0, 2));
+                dataBinding.modify.setBackground(CommUtils.getRoundBg(Color.WHITE, Color.WHITE, 0, 2));
                 // The "返回修改" button reopens the sale form with this order's account, volume and
                 // real price. It then closes this screen.
                 dataBinding.modify.setOnClickListener(new View.OnClickListener() {
