@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldador.trader.comm.Constants;
 import com.taldador.trader.net.NetService;
-import com.taldador.trader.ui.BindAlipayAccountActiviyt;
+import com.taldador.trader.ui.BindAlipayAccountActivity;
 import com.taldador.trader.ui.ChargeActivity;
 import com.taldador.trader.ui.ChargeRecordActivity;
 import com.taldador.trader.ui.MainActivity;
@@ -117,7 +117,7 @@ public class WalletTest extends AppTestCase {
 
         button.performClick();
         payPassword("123456");
-        BindAlipayAccountActiviyt bind = next(BindAlipayAccountActiviyt.class);
+        BindAlipayAccountActivity bind = next(BindAlipayAccountActivity.class);
         assertEquals("绑定收款账号", text(bind.findViewById(R.id.title)));
         bind.findViewById(R.id.bind).performClick();
         assertEquals("请输入账号", toast());

@@ -53,7 +53,7 @@ public class MarketRequestParams {
             return new Order("create_time");
         }
 
-        public static Order createPirceOrder() {
+        public static Order createPriceOrder() {
             return new Order("unit_price");
 
         }

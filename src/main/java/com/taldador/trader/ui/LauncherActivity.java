@@ -17,7 +17,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
     /**
      * Only one message is ever sent, the delayed one from initData, so its contents are ignored.
      */
-    private Handler mHander = new Handler() {
+    private Handler mHandler = new Handler() {
         @SuppressLint("HandlerLeak")
         @Override
         public void handleMessage(@NonNull Message msg) {
@@ -60,10 +60,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         // Routing waits 1000 ms. gotoNewPage then picks MainActivity when a user is loaded and
         // LoginActivity otherwise.
         if (App.getInstance().hasReadPrivateProtocol) {
-            mHander.sendEmptyMessageDelayed(0, 1000);
+            mHandler.sendEmptyMessageDelayed(0, 1000);
         } else {
             // Agreeing routes on; declining closes the launcher (PrivateDialog finishes it).
-            new PrivateDialog(this, data -> mHander.sendEmptyMessageDelayed(0, 1000)).show();
+            new PrivateDialog(this, data -> mHandler.sendEmptyMessageDelayed(0, 1000)).show();
         }
     }
 
@@ -72,7 +72,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         super.onDestroy();
         // Removing the pending message keeps gotoNewPage from running after this activity is
         // destroyed.
-        mHander.removeMessages(0);
-        mHander = null;
+        mHandler.removeMessages(0);
+        mHandler = null;
     }
 }

@@ -71,13 +71,13 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
         });
     }
 
-    private Handler mHander = new Handler() {
+    private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             // What 0 is only ever sent after success and just re-posts itself every second. What 1
             // is a polling retry.
             if (msg.what == 0) {
-                mHander.sendEmptyMessageDelayed(0, 1000);
+                mHandler.sendEmptyMessageDelayed(0, 1000);
             } else {
                 // 超过30秒仍未得到结果则视为支付失败
                 if (System.currentTimeMillis() - mStartTryTime > 30000) {
@@ -112,7 +112,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
                         // Code 666 means the result is not known yet. This retry, and the one for
                         // network errors, are both limited by the 30-second check in the handler.
                         if(response.code == 666){
-                            mHander.sendEmptyMessageDelayed(1, 1000);
+                            mHandler.sendEmptyMessageDelayed(1, 1000);
                         }else{
                             showPayFailed();
                         }
@@ -120,7 +120,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
                 }, new ErrorConsumer(this){
                     @Override
                     public void onError() {
-                        mHander.sendEmptyMessageDelayed(1, 1000);
+                        mHandler.sendEmptyMessageDelayed(1, 1000);
                     }
                 });
     }
@@ -138,7 +138,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
         dismissLoading();
         mPaySuccess = true;
         dataBinding.layoutResult.setVisibility(View.VISIBLE);
-        mHander.sendEmptyMessage(0);
+        mHandler.sendEmptyMessage(0);
 
     }
 
@@ -146,6 +146,6 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
     protected void onDestroy() {
         super.onDestroy();
         // Neither the success loop nor a pending retry goes on once the screen is closed.
-        mHander.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

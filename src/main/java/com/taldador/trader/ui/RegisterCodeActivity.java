@@ -68,9 +68,9 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
 
         }
         dataBinding.textPhone.setText("验证码已发送至"+ CommUtils.formatPhoneNumber(mMobile));
-        mCodeStokeColor = Color.parseColor("#979797");
-        mPinkStokeColor = getResources().getColor(R.color.main_pink_color);
-        dataBinding.codeNext.setBackground(CommUtils.getRoundBg(mPinkStokeColor, mPinkStokeColor, 0, 6));
+        mCodeStrokeColor = Color.parseColor("#979797");
+        mPinkStrokeColor = getResources().getColor(R.color.main_pink_color);
+        dataBinding.codeNext.setBackground(CommUtils.getRoundBg(mPinkStrokeColor, mPinkStrokeColor, 0, 6));
         dataBinding.codeNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,8 +257,8 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
     }
 
 
-    private int mCodeStokeColor;
-    private int mPinkStokeColor;
+    private int mCodeStrokeColor;
+    private int mPinkStrokeColor;
 
     /**
      * Mirrors tmpEdit into the six boxes. Box i shows character i, and only the last filled box
@@ -276,14 +276,14 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
             } else {
                 textView.setText(code.substring(temp, temp + 1));
             }
-            textView.setBackground(CommUtils.getRoundBg(Color.WHITE, mCodeStokeColor, 0.5f, 3));
+            textView.setBackground(CommUtils.getRoundBg(Color.WHITE, mCodeStrokeColor, 0.5f, 3));
             temp++;
         }
         // 高亮最后一个已输入的格子
         if (!CommUtils.isEmpty(code)) {
             // The code was cut to at most six characters above, so the index stays within the six
             // views.
-            mCodeViews.get(code.length() - 1).setBackground(CommUtils.getRoundBg(Color.WHITE, mPinkStokeColor, 0.5f, 3));
+            mCodeViews.get(code.length() - 1).setBackground(CommUtils.getRoundBg(Color.WHITE, mPinkStrokeColor, 0.5f, 3));
         }
 
 
@@ -310,7 +310,7 @@ public class RegisterCodeActivity extends BaseActivity<ActivityRegisterCodeBindi
             code.setGravity(Gravity.CENTER);
             code.setTextColor(Color.BLACK);
             code.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            code.setBackground(CommUtils.getRoundBg(Color.WHITE, mCodeStokeColor, 0.5f, 3));
+            code.setBackground(CommUtils.getRoundBg(Color.WHITE, mCodeStrokeColor, 0.5f, 3));
             dataBinding.codeView.addView(code);
             mCodeViews.add(code);
         }

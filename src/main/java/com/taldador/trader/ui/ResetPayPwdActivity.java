@@ -33,8 +33,8 @@ public class ResetPayPwdActivity extends BaseActivity<ActivityResetPayPwdBinding
      * confirmation is complete.
      */
     private List<EditText> mCodeViews = new ArrayList<>();
-    private int mCodeStokeColor;
-    private int mPinkStokeColor;
+    private int mCodeStrokeColor;
+    private int mPinkStrokeColor;
     private String mNewPwd;
     private int mIndex = 0;
     private String mOldPwd;
@@ -62,7 +62,7 @@ public class ResetPayPwdActivity extends BaseActivity<ActivityResetPayPwdBinding
             editText.setGravity(Gravity.CENTER);
             editText.setTextColor(Color.BLACK);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            editText.setBackground(CommUtils.getRoundBg(Color.WHITE, mCodeStokeColor, 0.5f, 3));
+            editText.setBackground(CommUtils.getRoundBg(Color.WHITE, mCodeStrokeColor, 0.5f, 3));
 
             dataBinding.codeView.addView(editText);
             mCodeViews.add(editText);
@@ -86,13 +86,13 @@ public class ResetPayPwdActivity extends BaseActivity<ActivityResetPayPwdBinding
             } else {
                 editText.setText(txt.substring(i, i + 1));
             }
-            editText.setBackground(CommUtils.getRoundBg(Color.WHITE, mCodeStokeColor, 0.5f, 3));
+            editText.setBackground(CommUtils.getRoundBg(Color.WHITE, mCodeStrokeColor, 0.5f, 3));
             i++;
         }
         if (!CommUtils.isEmpty(txt)) {
             // Only the box holding the most recent character gets the pink outline; for example,
             // three characters put it on index 2.
-            mCodeViews.get(txt.length() - 1).setBackground(CommUtils.getRoundBg(Color.WHITE, mPinkStokeColor, 0.5f, 3));
+            mCodeViews.get(txt.length() - 1).setBackground(CommUtils.getRoundBg(Color.WHITE, mPinkStrokeColor, 0.5f, 3));
         }
         if (txt.length() == 6) {
             if(mIndex==0){
@@ -113,9 +113,9 @@ public class ResetPayPwdActivity extends BaseActivity<ActivityResetPayPwdBinding
 
     @Override
     protected void initView() {
-        mCodeStokeColor = Color.parseColor("#979797");
-        mPinkStokeColor = getResources().getColor(R.color.main_pink_color);
-        dataBinding.finish.setBackground(CommUtils.getRoundBg(mPinkStokeColor, mPinkStokeColor, 0, 6));
+        mCodeStrokeColor = Color.parseColor("#979797");
+        mPinkStrokeColor = getResources().getColor(R.color.main_pink_color);
+        dataBinding.finish.setBackground(CommUtils.getRoundBg(mPinkStrokeColor, mPinkStrokeColor, 0, 6));
         dataBinding.finish.setVisibility(View.GONE);
         dataBinding.finish.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -80,23 +80,23 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
                 updatePrice();
 
                 // 修改宝石数的格式
-                String orignal = dataBinding.inputPhone.getText().toString();
+                String original = dataBinding.inputPhone.getText().toString();
                 // Commas are removed before parsing because the field shows the count grouped by
                 // formatVolume.
-                String number = orignal;
-                if (orignal.contains(",")) {
-                    number = orignal.replace(",", "");
+                String number = original;
+                if (original.contains(",")) {
+                    number = original.replace(",", "");
                 }
                 // An empty field is left as is. Otherwise parseLong would throw on the empty
                 // string.
                 if (CommUtils.isEmpty(number)) {
                     return;
                 }
-                String formated = CommUtils.formatVolume(Long.parseLong(number));
+                String formatted = CommUtils.formatVolume(Long.parseLong(number));
                 // This comparison is the only guard against endless setText calls from inside this
                 // watcher.
-                if (!formated.equals(orignal)) {
-                    dataBinding.inputPhone.setText(formated);
+                if (!formatted.equals(original)) {
+                    dataBinding.inputPhone.setText(formatted);
                     // setText puts the cursor at the start, so it is moved back to the end to let
                     // typing continue. The length filter may have cut the text, so its own length
                     // is the end.

@@ -113,7 +113,7 @@ public class SettleActivity extends BaseActivity<ActivitySettleBinding> {
                         if (code == 607) {
                             showErrorDialog();
                         } else if (code == 711) {
-                            startActivity(new Intent(SettleActivity.this, BindAlipayAccountActiviyt.class));
+                            startActivity(new Intent(SettleActivity.this, BindAlipayAccountActivity.class));
                         } else if (code == 705) {
                             CommUtils.toast("请先设置支付密码");
                             startActivity(new Intent(SettleActivity.this, SettingNewPayPwdActivity.class));

@@ -22,7 +22,7 @@ import com.taldador.trader.utils.CommUtils;
  * Binds or changes the Alipay payout account. It needs App's user to be non-null, because initView
  * reads it right away.
  */
-public class BindAlipayAccountActiviyt extends BaseActivity<ActivityBindAlipayAccountBinding> {
+public class BindAlipayAccountActivity extends BaseActivity<ActivityBindAlipayAccountBinding> {
 
     /**
      * True when the user already has an alipayUid. It is computed once in initView.
